@@ -1,0 +1,11 @@
+package com.brinetec.syt.plugin.http.itf;
+
+import com.brinetec.android.plugin.http.comm.Http;
+
+/** 
+ * Function：http实体。
+ */
+public interface IHttpEntity 
+{
+	public Http getHttp();
+}

@@ -1,0 +1,9 @@
+package com.ericsson.geely.event;
+
+/**
+ * Carries no data; only its type is delivered.
+ */
+public class SyncEvent {
+    public SyncEvent() {
+    }
+}

@@ -1,0 +1,62 @@
+package com.ericsson.geely.ui.amap;
+
+import com.ericsson.geely.data.response.CollectionQueryResponse;
+import com.ericsson.geely.net.ApiClient;
+import com.ericsson.geely.net.ResultSubscriber;
+import com.ericsson.lib.util.Preconditions;
+
+/**
+ * Loads the user's collections on each call and passes the list to the listener.
+ */
+public class CollectionListPresenter implements SendToCarContracts.TripContract.TripView {
+    private SendToCarContracts.TripContract.TripListener view;
+    private CollectionQuerySubscriber subscriber;
+
+    public CollectionListPresenter(SendToCarContracts.TripContract.TripListener view) {
+        this.view = view;
+    }
+
+    @Override
+    public void loadCollections(String userId) {
+        // The previous subscriber is replaced without being unsubscribed. onRelease cancels only
+        // the latest one.
+        subscriber = new CollectionQuerySubscriber();
+        ApiClient.getCollection(userId).d(e.i.c_2.e()).a(e.a.b.a_2.a())
+                .b(subscriber);
+    }
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public void onRelease() {
+        if (subscriber != null) {
+            subscriber.unsubscribe();
+        }
+    }
+
+    private class CollectionQuerySubscriber extends ResultSubscriber<CollectionQueryResponse> {
+
+        @Override
+        public void onSuccess(CollectionQueryResponse response) {
+            // A null response or service result fails the check. A failed result must carry an
+            // error.
+            Preconditions.checkNotNull(response);
+            Preconditions.checkNotNull(response.getServiceResult());
+            if(response.getServiceResult().isSuccess()) {
+                view.showCollections(response.getList());
+            } else {
+                Preconditions.checkNotNull(response.getServiceResult().getError());
+                view.showError(response.getServiceResult().getError().getMessage());
+            }
+        }
+
+        /**
+         * Transport failures are not passed on to the listener.
+         */
+        @Override
+        public void onFailure(String message) {
+        }
+    }
+}

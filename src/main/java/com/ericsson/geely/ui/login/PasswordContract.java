@@ -1,0 +1,20 @@
+package com.ericsson.geely.ui.login;
+
+import com.ericsson.geely.ui.LifecycleCallback;
+
+import e.m;
+
+public class PasswordContract {
+
+    public interface PasswordView {
+        void setLoading(boolean active, m subscription);
+
+        void showMessage(String message);
+
+        void onResetSuccess();
+    }
+
+    public interface PasswordPresenter extends LifecycleCallback {
+        void sendResetEmail(String account);
+    }
+}

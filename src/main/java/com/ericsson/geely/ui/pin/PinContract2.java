@@ -1,0 +1,41 @@
+package com.ericsson.geely.ui.pin;
+
+import android.support.annotation.z;
+
+import com.ericsson.geely.ui.LifecycleCallback;
+
+import e.m;
+
+/**
+ * Contract between the PIN code screen and PinCodePresenter.
+ */
+public class PinContract2 {
+    public interface Presenter extends LifecycleCallback {
+        void verifyPin(@z String vin, @z String value);
+
+        void setPinEnabled(String vin, boolean enable);
+
+        void changePin(String vin, String newPin);
+    }
+
+    public interface View2 {
+        /**
+         * The presenters pass the subscriber that owns the request, so the view knows which
+         * request the loading state belongs to.
+         */
+        void showLoading(boolean show, m subscription);
+
+        void showMessage(String msg);
+
+        void showMessageRes(int resId);
+
+        void onPinSuccess();
+
+        /**
+         * Also used to put the switch back to its previous position when a toggle fails.
+         */
+        void setPinEnabledState(boolean state);
+
+        void onPinIncorrect();
+    }
+}

@@ -1,0 +1,229 @@
+package com.ericsson.geely.ui.pin;
+
+import android.support.annotation.z;
+
+import com.ericsson.geely.R;
+import com.ericsson.geely.data.entity.UserInfo;
+import com.ericsson.geely.data.response.RemoteControlResponse;
+import com.ericsson.geely.data.response.ServiceResult;
+import com.ericsson.geely.data.response.UserInfoResponse;
+import com.ericsson.geely.net.ApiClient;
+import com.ericsson.geely.net.ResultSubscriber;
+import com.ericsson.geely.ui.language.LanguageManager;
+import com.ericsson.lib.utils.Preconditions;
+import com.ericsson.lib.utils.encode.PasswordEncoder;
+
+import e.d.o;
+import e.g_2;
+import e.m;
+
+/**
+ * Presenter for the remote-control PIN flow. The password is checked first, then a verification
+ * code is requested and checked. Each step's result is sent to the view by its own subscriber.
+ */
+public class RemoteControlPinPresenter implements PinContract.PinPresenter {
+    private PinContract.PinView view;
+    private m pinVerifySubscription;
+    private m userInfoSubscription;
+    private m pinRequestSubscription;
+    /**
+     * Set inside the requestCode mapping before the status request is made. UserInfoSubscriber
+     * reads it when that request succeeds.
+     */
+    private String phoneNumber;
+
+    public RemoteControlPinPresenter(PinContract.PinView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onReady() {
+
+    }
+
+    /**
+     * Each field holds only the most recent subscriber of its kind, so only those are cancelled
+     * here. A field stays null until its request has been started once.
+     */
+    @Override
+    public void onRelease() {
+        if (pinVerifySubscription != null) {
+            pinVerifySubscription.unsubscribe();
+        }
+        if (userInfoSubscription != null) {
+            userInfoSubscription.unsubscribe();
+        }
+        if (pinRequestSubscription != null) {
+            pinRequestSubscription.unsubscribe();
+        }
+    }
+
+    /**
+     * The password is passed through PasswordEncoder before it is sent, so the raw value never
+     * goes into the request.
+     */
+    @Override
+    public void verifyPassword(@z String vin, @z String password) {
+        pinVerifySubscription = new PinVerifySubscriber();
+        ApiClient.changeRemotePassword(vin, PasswordEncoder.encode(password))
+                .d(e.i.c_2.e())
+                .a(e.a.b.a_2.a())
+                .b(pinVerifySubscription);
+    }
+
+    /**
+     * Makes two chained requests. The user info comes first, and its first entry's mobile phone
+     * number is then used to ask for the remote-control status.
+     */
+    @Override
+    public void requestCode(@z String token) {
+        userInfoSubscription = new UserInfoSubscriber();
+        ApiClient.getUserInfo(token)
+                .n(new o<UserInfoResponse, g_2<RemoteControlResponse>>() {
+                    @Override
+                    public g_2<RemoteControlResponse> call(UserInfoResponse userInfoResponse) {
+                        // These checks run inside the mapping, so a missing list, entry or phone
+                        // number fails that stream. The status request is then never sent.
+                        Preconditions.checkNotNull(userInfoResponse);
+                        Preconditions.checkNotNull(userInfoResponse.getList());
+                        Preconditions.checkNotNull(userInfoResponse.getList().get(0));
+                        Preconditions.checkNotNull(userInfoResponse.getList().get(0).getMobilePhone());
+                        UserInfo userInfo = userInfoResponse.getList().get(0);
+                        // The number must be stored before the status request is returned.
+                        // onCodeSent shows this number once that request finishes.
+                        phoneNumber = userInfo.getMobilePhone();
+                        return ApiClient.getRemoteControlStatus(phoneNumber, LanguageManager.getLanguage());
+                    }
+                }).d(e.i.c_2.e())
+                .a(e.a.b.a_2.a())
+                .b(userInfoSubscription);
+    }
+
+    /**
+     * The code is sent as a long. Any leading zeros in what the user typed are lost before this
+     * call.
+     */
+    @Override
+    public void verifyCode(@z String vin, @z long code) {
+        pinRequestSubscription = new PinRequestSubscriber();
+        ApiClient.updateCollection(vin, code)
+                .d(e.i.c_2.e())
+                .a(e.a.b.a_2.a())
+                .b(pinRequestSubscription);
+    }
+
+    /**
+     * Handles the password check. A successful service call can still report a wrong password
+     * through getVerifyResult().
+     */
+    private class PinVerifySubscriber extends ResultSubscriber<RemoteControlResponse> {
+        @Override
+        public void onStart() {
+            super.onStart();
+            view.showLoading(true, this);
+        }
+
+        @Override
+        public void onResult(RemoteControlResponse result) {
+            // Loading is hidden as soon as a result arrives, before the result is inspected.
+            view.showLoading(false, this);
+            Preconditions.checkNotNull(result.getServiceResult());
+            if (result.getServiceResult().isSuccess()) {
+                if (result.getVerifyResult()) {
+                    view.requestVerificationCode();
+                } else {
+                    view.showMessageRes(R.string.password_error);
+                }
+            } else {
+                Preconditions.checkNotNull(result.getServiceResult().getError());
+                view.showMessage(result.getServiceResult().getError().getMessage());
+            }
+        }
+
+        @Override
+        public void onCompleted() {
+            super.onCompleted();
+        }
+
+        /**
+         * Clears only the loading indicator. No message is passed to the view on this path.
+         */
+        @Override
+        public void onFailure(String message) {
+            view.showLoading(false, this);
+        }
+    }
+
+    /**
+     * Receives the status response from the second request in requestCode, not the user info.
+     */
+    private class UserInfoSubscriber extends ResultSubscriber<RemoteControlResponse> {
+        @Override
+        public void onStart() {
+            super.onStart();
+            view.showLoading(true, this);
+        }
+
+        @Override
+        public void onResult(RemoteControlResponse result) {
+            Preconditions.checkNotNull(result);
+            Preconditions.checkNotNull(result.getServiceResult());
+            if (result.getServiceResult().isSuccess()) {
+                view.onCodeSent(phoneNumber);
+            } else {
+                Preconditions.checkNotNull(result.getServiceResult().getError());
+                view.showMessage(result.getServiceResult().getError().getMessage());
+            }
+        }
+
+        /**
+         * Loading is hidden here and in onFailure, not in onResult.
+         */
+        @Override
+        public void onCompleted() {
+            super.onCompleted();
+            view.showLoading(false, this);
+        }
+
+        @Override
+        public void onFailure(String message) {
+            view.showLoading(false, this);
+            view.showMessage(message);
+        }
+    }
+
+    /**
+     * Handles the verification-code check. Success moves the view on to setting a PIN.
+     */
+    private class PinRequestSubscriber extends ResultSubscriber<ServiceResult> {
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            view.showLoading(true, this);
+        }
+
+        @Override
+        public void onResult(ServiceResult result) {
+            Preconditions.checkNotNull(result);
+            if (result.isSuccess()) {
+                view.showSetPinDialog();
+            } else {
+                Preconditions.checkNotNull(result.getError());
+                view.showMessage(result.getError().getMessage());
+            }
+        }
+
+        @Override
+        public void onCompleted() {
+            super.onCompleted();
+            view.showLoading(false, this);
+        }
+
+        @Override
+        public void onFailure(String message) {
+            view.showMessage(message);
+            view.showLoading(false, this);
+        }
+    }
+}
