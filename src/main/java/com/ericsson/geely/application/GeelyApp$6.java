@@ -2,13 +2,13 @@ package com.ericsson.geely.application;
 
 import com.alibaba.fastjson.JSONObject;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Every item passed to onNext is cast to JSONObject, so an item of another type throws
  * ClassCastException. Errors are only printed.
  */
-class GeelyApp$6 extends m {
+class GeelyApp$6 extends Subscriber {
     final GeelyApp app;
 
 

@@ -16,8 +16,8 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
 import com.b.a.a.i;
-import com.d.a.e_2;
-import com.d.a.f;
+import com.orhanobut.logger.LogLevel;
+import com.orhanobut.logger.Logger;
 import com.ericsson.geely.AppEventBusIndex;
 import com.ericsson.geely.R;
 import com.ericsson.geely.broadcast.ConnectionChangeReceiver;
@@ -33,7 +33,7 @@ import com.ericsson.geely.net.ShareCollectListener;
 import com.ericsson.geely.ui.BaseActivity;
 import com.ericsson.geely.ui.language.LanguageManager;
 import com.ericsson.geely.ui.login.SplashActivity;
-import com.ericsson.lib.utils.Preconditions;
+import com.ericsson.lib.util.Preconditions;
 import com.facebook.cache.disk.DiskCacheConfig;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
@@ -60,7 +60,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
  * Application object. It holds the current user, the capabilities and the activity list in static
  * fields, and it registers the push alias and tags, retrying through the handler.
  */
-public class GeelyApp extends android.support.g.c_2 {
+public class GeelyApp extends android.support.multidex.MultiDexApplication {
 
     /**
      * Result of a JPush alias and tag request. Code 0 is success and 6002 is a timeout. Every
@@ -73,7 +73,7 @@ public class GeelyApp extends android.support.g.c_2 {
                 onAliasResult(alias, responseCode);
             switch (responseCode) {
                 case 0:
-                    f.c("Set tag and alias success:" + alias, new Object[0]);
+                    Logger.i("Set tag and alias success:" + alias, new Object[0]);
                     // 建议这里往 SharePreference 里写一个成功设置的状态。成功设置一次后，以后不必再次设置了。
                     if (alias != null && !alias.equals(PrefHelper.getInstance().getString(pushAliasKey))) {
                         // Queues the alias again in 30 s. The handler drops the request unless the
@@ -82,7 +82,7 @@ public class GeelyApp extends android.support.g.c_2 {
                     }
                     break;
                 case 6002:
-                    f.c("Failed to set alias and tags due to timeout. Try again after 30s." + alias, new Object[0]);
+                    Logger.i("Failed to set alias and tags due to timeout. Try again after 30s." + alias, new Object[0]);
                     // On timeout it retries after 30 s (1000 * 30 ms), but only while this alias
                     // is still the stored one, so an alias that has been replaced is not sent
                     // again.
@@ -90,7 +90,7 @@ public class GeelyApp extends android.support.g.c_2 {
                         handler.sendMessageDelayed(handler.obtainMessage(MSG_SET_ALIAS, alias), 1000L * 30L);
                     break;
                 default:
-                    f.c("Failed with errorCode = " + responseCode, new Object[0]);
+                    Logger.i("Failed with errorCode = " + responseCode, new Object[0]);
             }
         }
     };
@@ -125,7 +125,7 @@ public class GeelyApp extends android.support.g.c_2 {
                     // The alias is compared with getAlias(), which yields the stored value or a
                     // blank default, never null.
                     if (msg.obj.equals(getAlias())) { // 确保仍然需要设置，否则就不设了...
-                        f.c("Set alias in handler."+msg.obj, new Object[0]);
+                        Logger.i("Set alias in handler."+msg.obj, new Object[0]);
                         // Every alias is sent with all four notification tags, whatever tags
                         // setPushTags saved for a token.
                         Set<String> tagSet = new HashSet<>();
@@ -139,11 +139,11 @@ public class GeelyApp extends android.support.g.c_2 {
                 // Tag changes only log here. setPushTags saves the set, but nothing here sends it
                 // to JPush.
                 case MSG_SET_TAGS:
-                    f.c("Set tags in handler.", new Object[0]);
+                    Logger.i("Set tags in handler.", new Object[0]);
                     break;
 
                 default:
-                    f.c("Unhandled msg - " + msg.what, new Object[0]);
+                    Logger.i("Unhandled msg - " + msg.what, new Object[0]);
             }
         }
     };
@@ -160,7 +160,7 @@ public class GeelyApp extends android.support.g.c_2 {
     @Override
     public void onCreate() {
         super.onCreate();
-        f.a("APP onCreate");
+        Logger.d("APP onCreate");
         // This must be set first, because PrefHelper.getInstance(), KeyedPrefHelper.getInstance()
         // and the handler all read getInstance().
         instance = this;
@@ -180,7 +180,7 @@ public class GeelyApp extends android.support.g.c_2 {
                 @Override
                 public void onAvailable(Network network) {
                     super.onAvailable(network);
-                    org.greenrobot.eventbus.c_2.a().d(new ConnectionChangeReceiver.ConnectivityEvent(true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ConnectionChangeReceiver.ConnectivityEvent(true));
                 }
             });
         }
@@ -209,8 +209,8 @@ public class GeelyApp extends android.support.g.c_2 {
         builder.statusBarDrawable = R.mipmap.ic_launcher;
         JPushInterface.setDefaultPushNotificationBuilder(builder);
 
-        f.a().a(e_2.NONE).b(2);
-        f.e("Registration Id:" + JPushInterface.getRegistrationID(this));
+        Logger.init().logLevel(LogLevel.NONE).methodCount(2);
+        Logger.w("Registration Id:" + JPushInterface.getRegistrationID(this));
 
         initFonts();
 
@@ -226,7 +226,7 @@ public class GeelyApp extends android.support.g.c_2 {
 
     private void initEventBus() {
 
-        org.greenrobot.eventbus.c_2.b().a(new AppEventBusIndex()).a();
+        org.greenrobot.eventbus.EventBus.builder().addIndex(new AppEventBusIndex()).installDefaultEventBus();
     }
 
     private ImagePipelineConfig createImagePipelineConfig() {
@@ -333,6 +333,10 @@ public class GeelyApp extends android.support.g.c_2 {
         return currentUser == null ? "" : currentUser.getVin();
     }
 
+    public static String getToken() {
+        return currentUser == null ? "" : currentUser.getTcToken();
+    }
+
     /**
      * Sets the VIN and reloads the profile for it, saves the user again, then binds or unbinds the
      * account in the background. An empty VIN unbinds. getAccount() is read on the worker thread
@@ -398,6 +402,13 @@ public class GeelyApp extends android.support.g.c_2 {
         return tags;
     }
 
+    /**
+     * JPush has a registration id now, so the stored alias is sent again.
+     */
+    public void onPushRegistered() {
+        resumeAlias();
+    }
+
     public void resumeAlias() {
 
         String alias = PrefHelper.getInstance().getString(pushAliasKey);
@@ -409,7 +420,7 @@ public class GeelyApp extends android.support.g.c_2 {
      * message, including queued retries, then stores the alias and sends it.
      */
     public void setAlias(String newAlias) {
-        f.b("setAlias").d(newAlias == null ? "null" : newAlias.isEmpty() ? "empty" : newAlias);
+        Logger.t("setAlias").i(newAlias == null ? "null" : newAlias.isEmpty() ? "empty" : newAlias);
 
         if (newAlias != null) {
             handler.removeCallbacksAndMessages(null); // 取消原来的
@@ -451,14 +462,14 @@ public class GeelyApp extends android.support.g.c_2 {
      * WeChat and Weibo are checked for an installed client first. Other platforms go straight to
      * ShareAction. Every outcome is shown as a toast on the given activity.
      */
-    public void shareTo(final BaseActivity activity, com.umeng.socialize.media.f shareMedia, com.umeng.socialize.b.c_2 platform) {
+    public void shareTo(final BaseActivity activity, com.umeng.socialize.media.f shareMedia, com.umeng.socialize.b.SHARE_MEDIA platform) {
 
-        if (platform == com.umeng.socialize.b.c_2.WEIXIN && !wxApi.isWXAppInstalled()) {
+        if (platform == com.umeng.socialize.b.SHARE_MEDIA.WEIXIN && !wxApi.isWXAppInstalled()) {
             activity.showToastRes(R.string.not_install_wechat);
             return;
         }
 
-        if (platform == com.umeng.socialize.b.c_2.SINA && !weiboApi.isWeiboAppInstalled()) {
+        if (platform == com.umeng.socialize.b.SHARE_MEDIA.SINA && !weiboApi.isWeiboAppInstalled()) {
             activity.showToastRes(R.string.not_install_weibo);
             return;
         }
@@ -468,17 +479,17 @@ public class GeelyApp extends android.support.g.c_2 {
                 .withMedia(shareMedia)
                 .setCallback(new ShareCollectListener(GeelyApp.getInstance(), GeelyApp.getAccount()) {
                     @Override
-                    public void onResult(com.umeng.socialize.b.c_2 share_media) {
+                    public void onResult(com.umeng.socialize.b.SHARE_MEDIA share_media) {
                         activity.showToastRes(R.string.share_success);
                     }
 
                     @Override
-                    public void onError(com.umeng.socialize.b.c_2 share_media, Throwable t) {
+                    public void onError(com.umeng.socialize.b.SHARE_MEDIA share_media, Throwable t) {
                         activity.showToast(t.getMessage());
                     }
 
                     @Override
-                    public void onCancel(com.umeng.socialize.b.c_2 share_media) {
+                    public void onCancel(com.umeng.socialize.b.SHARE_MEDIA share_media) {
                         activity.showToastRes(R.string.share_cancel);
                     }
                 })

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.fastjson.JSON;
-import com.d.a.f;
+import com.orhanobut.logger.Logger;
 import com.ericsson.geely.R;
 import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.event.MessageEvent;
@@ -57,19 +57,19 @@ public class MyJReceiver extends BroadcastReceiver {
         String msgContent = bundle.getString(JPushInterface.EXTRA_EXTRA);
         if (JPushInterface.ACTION_REGISTRATION_ID.equals(intent.getAction())) {
             String regId = bundle.getString(JPushInterface.EXTRA_REGISTRATION_ID);
-            f.b(TAG).a("[MyReceiver] 接收Registration Id : " + regId);
+            Logger.t(TAG).d("[MyReceiver] 接收Registration Id : " + regId);
             GeelyApp.getInstance().onPushRegistered();
         } else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
 
-            f.b(TAG).a("[MyReceiver] 接收到推送下来的自定义消息: ");
+            Logger.t(TAG).d("[MyReceiver] 接收到推送下来的自定义消息: ");
             // The custom message body in EXTRA_MESSAGE is parsed as a remote control response.
             handleRemoteControl(context, bundle.getString(JPushInterface.EXTRA_MESSAGE), msgContent);
 
         } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
-            f.b(TAG).a("[MyReceiver] 接收到推送下来的通知");
+            Logger.t(TAG).d("[MyReceiver] 接收到推送下来的通知");
 
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
-            f.b(TAG).a("[MyReceiver] 用户点击打开了通知");
+            Logger.t(TAG).d("[MyReceiver] 用户点击打开了通知");
             Intent intentActivity;
             // With no signed-in account the app restarts from the splash screen and clears the
             // existing task. Otherwise the message list opens on top of the current task.
@@ -87,17 +87,17 @@ public class MyJReceiver extends BroadcastReceiver {
             context.startActivity(intentActivity);
 
         } else if (JPushInterface.ACTION_RICHPUSH_CALLBACK.equals(intent.getAction())) {
-            f.b(TAG).a("[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString(JPushInterface.EXTRA_EXTRA));
+            Logger.t(TAG).d("[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString(JPushInterface.EXTRA_EXTRA));
 
         } else if (JPushInterface.ACTION_CONNECTION_CHANGE.equals(intent.getAction())) {
             boolean connected = intent.getBooleanExtra(JPushInterface.EXTRA_CONNECTION_CHANGE, false);
-            f.b(TAG).a("[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
+            Logger.t(TAG).d("[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
         } else {
-            f.b(TAG).a("[MyReceiver] Unhandled intent - " + intent.getAction());
+            Logger.t(TAG).d("[MyReceiver] Unhandled intent - " + intent.getAction());
         }
 
         // Runs for every action, after the branch-specific handling above.
-        f.b(TAG).a("[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + extrasToString(bundle));
+        Logger.t(TAG).d("[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + extrasToString(bundle));
 
     }
 
@@ -115,7 +115,7 @@ public class MyJReceiver extends BroadcastReceiver {
             } else if (key.equals(JPushInterface.EXTRA_EXTRA)) {
                 // An empty extra adds no entry at all.
                 if (bundle.getString(JPushInterface.EXTRA_EXTRA).isEmpty()) {
-                    f.b(TAG).d("This message has no Extra data");
+                    Logger.t(TAG).i("This message has no Extra data");
                     continue;
                 }
 
@@ -132,7 +132,7 @@ public class MyJReceiver extends BroadcastReceiver {
                 } catch (JSONException e) {
                     // Malformed extra JSON drops only this entry; the other bundle keys are still
                     // listed.
-                    f.b(TAG).a("Get message extra JSON error!");
+                    Logger.t(TAG).d("Get message extra JSON error!");
                 }
 
             } else {
@@ -149,7 +149,7 @@ public class MyJReceiver extends BroadcastReceiver {
     private void handleRemoteControl(Context context, String json, String msgContent) {
         try {
             RemoteControlResponse response = JSON.parseObject(json, RemoteControlResponse.class);
-            f.b(TAG).a(json);
+            Logger.t(TAG).d(json);
             if (!TextUtils.isEmpty(GeelyApp.getAccount()) && response != null && response.getServiceResult() != null) {
                 // Result 9 opens the last-kilometre map for the first POI. An empty POI list
                 // throws here and lands in the catch below.
@@ -162,7 +162,7 @@ public class MyJReceiver extends BroadcastReceiver {
                 // Result 11 passes the whole POI list, which may be null, to the pickup dialog.
                 if (response.getServiceResult().getOperationResult() == 11) {
                     // 接人
-                    PickupMsgDialogActivity.start(context, response.getPois());
+                    PickupMsgDialogActivity.launch(context, response.getPois());
                 }
 
                 //弹Toast
@@ -180,16 +180,16 @@ public class MyJReceiver extends BroadcastReceiver {
                 // Result 19 is sent as the raw JSON string. Every other result is sent as the
                 // parsed response.
                 if (response.getServiceResult().getOperationResult() == 19) {
-                    org.greenrobot.eventbus.c_2.a().d(new MessageEvent(json));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(json));
                 } else {
-                    org.greenrobot.eventbus.c_2.a().f(new RemoteControlEvent(response));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new RemoteControlEvent(response));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Outside the try, so it is posted even when parsing fails or there is no service result.
-        org.greenrobot.eventbus.c_2.a().d(new UpdateEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent());
     }
 
     /**

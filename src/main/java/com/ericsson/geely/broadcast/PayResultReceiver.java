@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class PayResultReceiver extends BroadcastReceiver {
 
@@ -18,7 +18,7 @@ public class PayResultReceiver extends BroadcastReceiver {
         if (PAY_END_ACTION.equals(intent.getAction())) {
             Bundle bundle = intent.getExtras();
             String resMsg = bundle.getString("styPay.Rsp");
-            c_2.a().d(new PayResultEvent(resMsg));
+            EventBus.getDefault().post(new PayResultEvent(resMsg));
         }
     }
 

@@ -7,7 +7,7 @@ import com.ericsson.geely.http.response.SignMsgResponse;
 import com.ericsson.geely.http.response.TripToken;
 import com.google.gson.JsonObject;
 
-import e.g_2;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -25,37 +25,37 @@ import retrofit2.http.Query;
  */
 public interface GeelyApi {
     @GET("/geelyTCAccess/tcservices/user/{userId}/sign-status")
-    g_2<SignMsgResponse> getSignStatus(@Path("userId") String userId);
+    Observable<SignMsgResponse> getSignStatus(@Path("userId") String userId);
 
     @GET("/geelyTCAccess/tcservices/vehicle/status/{userId}/pm25")
-    g_2<ResponseBody> getPm25(@Path("userId") String userId, @Query("startDate") long mstartDate, @Query("endDate") long endDate);
+    Observable<ResponseBody> getPm25(@Path("userId") String userId, @Query("startDate") long mstartDate, @Query("endDate") long endDate);
 
     @GET("/geelyTCAccess/tcservices/user/{userId}/achievements/{id}")
-    g_2<Achievement> getAchievement(@Path("userId") String userId, @Path("id") String id);
+    Observable<Achievement> getAchievement(@Path("userId") String userId, @Path("id") String id);
 
     @GET("/geelyTCAccess/tcservices/user/{userId}/achievements")
-    g_2<JsonObject> getAchievements(@Path("userId") String userId, @Query("page") String pageNum, @Query("rows") String rowNums);
+    Observable<JsonObject> getAchievements(@Path("userId") String userId, @Query("page") String pageNum, @Query("rows") String rowNums);
 
     /**
      * An absolute URL overrides the base URL, so this call always reaches the weather host,
      * whatever host initRetrofit was given.
      */
     @GET("http://data.fuwu.weather.com.cn/pserverapi/")
-    g_2<JsonObject> getWeather(@Query("areaid") String areaId, @Query("type") String type, @Query("date") String date, @Query("appid") String appId, @Query("key") String key);
+    Observable<JsonObject> getWeather(@Query("areaid") String areaId, @Query("type") String type, @Query("date") String date, @Query("appid") String appId, @Query("key") String key);
 
     /**
      * The raw Map body is written as a JSON object by the Gson converter that the client
      * registers.
      */
     @POST("/geelyTCAccess/tcservices/user/{userId}/sign-in")
-    g_2<SignMsgResponse> signIn(@Path("userId") String userId, @Body Map info);
+    Observable<SignMsgResponse> signIn(@Path("userId") String userId, @Body Map info);
 
     @POST("/geelyTCAccess/tcservices/user/mobile/ase")
-    g_2<TripToken> getTripToken(@Body Map info);
+    Observable<TripToken> getTripToken(@Body Map info);
 
     @GET("/geelyTCAccess/tcservices/user/{userId}/volume")
-    g_2<FlowResponse> getVolume(@Path("userId") String userId, @Query("vin") String vin);
+    Observable<FlowResponse> getVolume(@Path("userId") String userId, @Query("vin") String vin);
 
     @POST("/geelyTCAccess/tcservices/behavior/gather/{userId}")
-    g_2<ServiceResult> gatherBehavior(@Path("userId") String userId, @Body Map info);
+    Observable<ServiceResult> gatherBehavior(@Path("userId") String userId, @Body Map info);
 }

@@ -13,7 +13,7 @@ import com.ericsson.geely.util.TimeUtils;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.JsonObject;
 
-import e.g_2;
+import rx.Observable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -105,22 +105,22 @@ public class GeelyApiClient {
     /**
      * The vin in the body comes from the app state, not from the caller.
      */
-    public static g_2<SignMsgResponse> signIn(String userId, String mobilePhone) {
+    public static Observable<SignMsgResponse> signIn(String userId, String mobilePhone) {
         Map info = new HashMap();
         info.put("mobilePhone", mobilePhone);
         info.put("vin", GeelyApp.getVin());
         return getApi().signIn(userId, info);
     }
 
-    public static g_2<SignMsgResponse> getSignStatus(String userId) {
+    public static Observable<SignMsgResponse> getSignStatus(String userId) {
         return getApi().getSignStatus(userId);
     }
 
-    public static g_2<Achievement> getAchievement(String userId, String id) {
+    public static Observable<Achievement> getAchievement(String userId, String id) {
         return getApi().getAchievement(userId, id);
     }
 
-    public static g_2<TripToken> getTripToken(String userId, String mobilePhone) {
+    public static Observable<TripToken> getTripToken(String userId, String mobilePhone) {
         Map info = new HashMap();
         info.put("userId", userId);
         info.put("mobilePhone", mobilePhone);
@@ -130,14 +130,14 @@ public class GeelyApiClient {
     /**
      * The current account is used as the userId path segment.
      */
-    public static g_2<ResponseBody> getPm25(long mstartDate, long endDate) {
+    public static Observable<ResponseBody> getPm25(long mstartDate, long endDate) {
         return getApi().getPm25(GeelyApp.getAccount(),mstartDate, endDate);
     }
 
     /**
      * createTime is the device clock in milliseconds at call time, and initiatorType is always 1.
      */
-    public static g_2<ServiceResult> gatherBehavior(String userId, int actionId) {
+    public static Observable<ServiceResult> gatherBehavior(String userId, int actionId) {
         Map info = new HashMap();
         info.put("initiatorId", userId);
         info.put("initiatorType", 1);
@@ -146,15 +146,15 @@ public class GeelyApiClient {
         return getApi().gatherBehavior(userId, info);
     }
 
-    public static g_2<JsonObject> getAchievements(String userId, String startDate, String endDate, String action, String page, String rows) {
+    public static Observable<JsonObject> getAchievements(String userId, String startDate, String endDate, String action, String page, String rows) {
         return getApi().getAchievements(userId, page, rows);
     }
 
-    public static g_2<FlowResponse> getVolume(String userId, String vin) {
+    public static Observable<FlowResponse> getVolume(String userId, String vin) {
         return getApi().getVolume(userId, vin);
     }
 
-    public static g_2<JsonObject> getWeather(String areaid, String type) {
+    public static Observable<JsonObject> getWeather(String areaid, String type) {
         // The date is read once so the signed string and the sent query carry the same value.
         String date = TimeUtils.getCurrentDate();
         // the key is computed over the full app id, the request carries its short form

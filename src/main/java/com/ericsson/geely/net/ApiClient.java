@@ -45,10 +45,10 @@ import com.ericsson.geely.data.response.WarningMessageResponse;
 import com.ericsson.geely.http.GeelyApiClient;
 import com.ericsson.geely.ui.language.LanguageManager;
 import com.ericsson.lib.util.DateFormatter;
-import com.ericsson.lib.util.security.PasswordEncoder;
+import com.ericsson.lib.util.crypto.PasswordEncoder;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
-import e.g_2;
+import rx.Observable;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -192,7 +192,7 @@ public class ApiClient {
      * @param request
      * @return
      */
-    public static g_2<LoginResponse> login(LoginRequest request) {
+    public static Observable<LoginResponse> login(LoginRequest request) {
         return getService().login(request);
     }
 
@@ -202,7 +202,7 @@ public class ApiClient {
      * @param request
      * @return
      */
-    public static g_2<LoginResponse> logout(LogoutRequest request) {
+    public static Observable<LoginResponse> logout(LogoutRequest request) {
         return getService().logout(request);
     }
 
@@ -213,8 +213,8 @@ public class ApiClient {
      * @param request
      * @return
      */
-    public static g_2<RemoteControlResponse> remoteControl(String vin, RemoteControlRequest request) {
-        com.d.a.f.c(JSON.toJSONString(request));
+    public static Observable<RemoteControlResponse> remoteControl(String vin, RemoteControlRequest request) {
+        com.orhanobut.logger.Logger.json(JSON.toJSONString(request));
         return getService().sendRemoteControl(vin, request);
     }
 
@@ -225,8 +225,8 @@ public class ApiClient {
      * @param request
      * @return
      */
-    public static g_2<DiagnosticsResponse> getDiagnostics(String vehicleId, RemoteControlRequest request) {
-        com.d.a.f.c(JSON.toJSONString(request));
+    public static Observable<DiagnosticsResponse> getDiagnostics(String vehicleId, RemoteControlRequest request) {
+        com.orhanobut.logger.Logger.json(JSON.toJSONString(request));
         return getService().requestDiagnostics(vehicleId, request);
     }
 
@@ -239,7 +239,7 @@ public class ApiClient {
      * @param resources
      * @return
      */
-    public static g_2<VehicleStatusResponse> getVehicleStatus(String vehicleId, String accessToken, String messageId, String... resources) {
+    public static Observable<VehicleStatusResponse> getVehicleStatus(String vehicleId, String accessToken, String messageId, String... resources) {
         // A null array gives an empty resource list. An empty array also joins to "". Example:
         // ("a", "b") joins to "a,b".
         String resourceJoint = "";
@@ -256,11 +256,11 @@ public class ApiClient {
      * @param accessToken
      * @return
      */
-    public static g_2<NevVehicleStatusResponse> getNevVehicleStatus(String vehicleId, String accessToken) {
+    public static Observable<NevVehicleStatusResponse> getNevVehicleStatus(String vehicleId, String accessToken) {
         return getService().getNevVehicleStatus(vehicleId, accessToken);
     }
 
-    public static g_2<ServiceResult> getServiceResultByVin(String vehicleId, String accessToken) {
+    public static Observable<ServiceResult> getServiceResultByVin(String vehicleId, String accessToken) {
         return getService().resetTem(vehicleId, accessToken);
     }
 
@@ -271,7 +271,7 @@ public class ApiClient {
      * @param accessToken
      * @return
      */
-    public static g_2<VehicleStateResponse> getVehicleState(String vehicleId, String accessToken) {
+    public static Observable<VehicleStateResponse> getVehicleState(String vehicleId, String accessToken) {
         return getService().getVehicleState(vehicleId, accessToken);
     }
 
@@ -282,7 +282,7 @@ public class ApiClient {
      * @param request
      * @return
      */
-    public static g_2<RemoteControlResponse> sendRemoteControl(String vehicleId, RemoteControlRequest request) {
+    public static Observable<RemoteControlResponse> sendRemoteControl(String vehicleId, RemoteControlRequest request) {
         // Despite its name, this posts to GeelyApi.updateJournalLog. remoteControl(...) is the
         // method that calls GeelyApi.sendRemoteControl.
         return getService().updateJournalLog(vehicleId, request);
@@ -294,7 +294,7 @@ public class ApiClient {
      * @param userId
      * @return
      */
-    public static g_2<UserInfoResponse> getUserInfo(String userId) {
+    public static Observable<UserInfoResponse> getUserInfo(String userId) {
         return getService().getUserInfo(userId);
     }
 
@@ -305,7 +305,7 @@ public class ApiClient {
      * @param userInfo
      * @return
      */
-    public static g_2<ServiceResult> updateUserInfo(String userId, UserInfo userInfo) {
+    public static Observable<ServiceResult> updateUserInfo(String userId, UserInfo userInfo) {
         return getService().updateUserInfo(userId, userInfo);
     }
 
@@ -315,7 +315,7 @@ public class ApiClient {
      * @param userId
      * @return
      */
-    public static g_2<ServiceResult> uploadFile(String userId, String fileStr, String extension) {
+    public static Observable<ServiceResult> uploadFile(String userId, String fileStr, String extension) {
         Map<String, String> payload = new HashMap<String, String>();
         payload.put("fileStr", fileStr);
         payload.put("extension", extension);
@@ -327,7 +327,7 @@ public class ApiClient {
      *
      * @return
      */
-    public static g_2<ServiceResult> changePassword(String userId, String oldPassword, String newPassword) {
+    public static Observable<ServiceResult> changePassword(String userId, String oldPassword, String newPassword) {
 
         Map<String, String> payload = new HashMap<String, String>();
         // Both passwords go through PasswordEncoder, so neither plain value is placed in the
@@ -344,15 +344,15 @@ public class ApiClient {
      * @param vin
      * @return
      */
-    public static g_2<TcVehicleProfileResponse> getTcVehicleProfile(String vin) {
+    public static Observable<TcVehicleProfileResponse> getTcVehicleProfile(String vin) {
         return getService().getVehicleProfile(vin);
     }
 
-    public static g_2<TcVehicleProfileResponse> getTcVehicleProfileByVin(String vin) {
+    public static Observable<TcVehicleProfileResponse> getTcVehicleProfileByVin(String vin) {
         return getService().getVehicleProfileByVin(vin);
     }
 
-    public static g_2<TcVehicleProfileResponse> getTcVehicleProfileByToken(String userId) {
+    public static Observable<TcVehicleProfileResponse> getTcVehicleProfileByToken(String userId) {
         // Takes a userId despite the method name, and calls the per-user profile endpoint.
         return getService().getVehicleProfileForUser(userId);
     }
@@ -362,7 +362,7 @@ public class ApiClient {
      *
      * @return
      */
-    public static g_2<TcDictionaryResponse> getTcDictionary() {
+    public static Observable<TcDictionaryResponse> getTcDictionary() {
         return getService().getDataDictionary();
     }
 
@@ -374,11 +374,11 @@ public class ApiClient {
      * @param serviceId
      * @return
      */
-    public static g_2<ServiceResult> enableService(String vin, String userId, String serviceId) {
+    public static Observable<ServiceResult> enableService(String vin, String userId, String serviceId) {
         return getService().activateTelematics(vin, userId, serviceId, true);
     }
 
-    public static g_2<ServiceResult> disableService(String vin, String userId, String serviceId) {
+    public static Observable<ServiceResult> disableService(String vin, String userId, String serviceId) {
         return getService().activateTelematics(vin, userId, serviceId, false);
     }
 
@@ -388,7 +388,7 @@ public class ApiClient {
      * @param userId
      * @return
      */
-    public static g_2<ActiveResponse> getActiveStatus(String userId) {
+    public static Observable<ActiveResponse> getActiveStatus(String userId) {
         return getService().getActivationStatus(userId);
     }
 
@@ -400,7 +400,7 @@ public class ApiClient {
      * @param sessionToken
      * @return
      */
-    public static g_2<ServiceResult> getVehicleBinding(String language, String vin, String sessionToken) {
+    public static Observable<ServiceResult> getVehicleBinding(String language, String vin, String sessionToken) {
         // Binding is sent as a user-session update carrying language, vin and sessionToken in the
         // body.
         Map<String, String> payload = new HashMap<String, String>();
@@ -417,7 +417,7 @@ public class ApiClient {
      * @param userSessionId
      * @return
      */
-    public static g_2<PickupResponse> getPickup(String userId, String userSessionId) {
+    public static Observable<PickupResponse> getPickup(String userId, String userSessionId) {
         return getService().getPickup(userId, userSessionId);
     }
 
@@ -427,7 +427,7 @@ public class ApiClient {
      * @param userSessionId
      * @return
      */
-    public static g_2<ServiceResult> markMessageRead(int userSessionId) {
+    public static Observable<ServiceResult> markMessageRead(int userSessionId) {
 
         Map<String, String> payload = new HashMap<String, String>();
         // The int id is sent as text, e.g. 42 becomes "42". Status is always "1" here.
@@ -443,14 +443,14 @@ public class ApiClient {
      * @param request
      * @return
      */
-    public static g_2<SendToCarResponse> sendToCar(SendToCarRequest request) {
+    public static Observable<SendToCarResponse> sendToCar(SendToCarRequest request) {
         return getService().sendToCar(request);
     }
 
     /**
      * 向车辆发送信息
      */
-    public static g_2<ServiceResult> sendToCarCma(String vin, CMASendToCarRequest request) {
+    public static Observable<ServiceResult> sendToCarCma(String vin, CMASendToCarRequest request) {
         return getService().sendCmaToCar(vin, request);
     }
 
@@ -460,7 +460,7 @@ public class ApiClient {
      * @param userId
      * @return
      */
-    public static g_2<UserSessionResponse> getUserSession(String userId) {
+    public static Observable<UserSessionResponse> getUserSession(String userId) {
         return getService().getUserSession(userId);
     }
 
@@ -470,7 +470,7 @@ public class ApiClient {
      * @param sessionId
      * @return
      */
-    public static g_2<ServiceResult> deleteMessage(String sessionId) {
+    public static Observable<ServiceResult> deleteMessage(String sessionId) {
         return getService().deleteUserSession(sessionId);
     }
 
@@ -478,7 +478,7 @@ public class ApiClient {
      * 综合得分
      */
 
-    public static g_2<ScoreResponse> getScore(String vin) {
+    public static Observable<ScoreResponse> getScore(String vin) {
         return getService().getHealthScore(vin);
     }
 
@@ -487,7 +487,7 @@ public class ApiClient {
      *
      * @return
      */
-    public static g_2<CSPVersionResponse> getCspVersion() {
+    public static Observable<CSPVersionResponse> getCspVersion() {
         return getService().getCspVersion();
     }
 
@@ -497,7 +497,7 @@ public class ApiClient {
      * @param vin
      * @return
      */
-    public static g_2<DealerResponse> getDealer(String vin) {
+    public static Observable<DealerResponse> getDealer(String vin) {
         return getService().getDealer(vin);
     }
 
@@ -508,7 +508,7 @@ public class ApiClient {
      * @param pin
      * @return
      */
-    public static g_2<ServiceResult> changeRemotePassword(String vin, String pin) {
+    public static Observable<ServiceResult> changeRemotePassword(String vin, String pin) {
         return getService().setupPin(vin, pin);
     }
 
@@ -517,11 +517,11 @@ public class ApiClient {
      * @param userId
      * @return
      */
-    public static g_2<VerifyPinResponse> verifyPin(String userId) {
+    public static Observable<VerifyPinResponse> verifyPin(String userId) {
         return getService().verifyPinByUser(userId);
     }
 
-    public static g_2<VerifyPinResponse> verifyPinForVin(String vin, String pin) {
+    public static Observable<VerifyPinResponse> verifyPinForVin(String vin, String pin) {
         return getService().verifyPin(vin, pin);
     }
 
@@ -532,7 +532,7 @@ public class ApiClient {
      * @param pin
      * @return
      */
-    public static g_2<RemoteControlResponse> getRemoteControlStatus(String vin, String pin) {
+    public static Observable<RemoteControlResponse> getRemoteControlStatus(String vin, String pin) {
 
         Map<String, String> map = new HashMap<>();
         // The PIN is sent as given, under the key "password". Unlike changePassword, it is not
@@ -550,7 +550,7 @@ public class ApiClient {
      * @return
      */
 
-    public static g_2<RemoteControlResponse> getServiceDetail(String vin, String usage) {
+    public static Observable<RemoteControlResponse> getServiceDetail(String vin, String usage) {
         // Despite its name, this calls GeelyApi.requestVerificationCode with the vin and usage.
         return getService().requestVerificationCode(vin, usage);
     }
@@ -562,7 +562,7 @@ public class ApiClient {
      * @param authCode
      * @return
      */
-    public static g_2<ServiceResult> verifyMobilePhone(String phone, long authCode) {
+    public static Observable<ServiceResult> verifyMobilePhone(String phone, long authCode) {
         // authCode is a number, so a code written with leading zeros, such as 012345, arrives here
         // as 12345.
         return getService().verifyMobilePhone(phone, authCode);
@@ -574,7 +574,7 @@ public class ApiClient {
      * @param vin
      * @return
      */
-    public static g_2<CollectionQueryResponse> getCollection(String vin) {
+    public static Observable<CollectionQueryResponse> getCollection(String vin) {
         return getService().getCollections(vin);
     }
 
@@ -584,7 +584,7 @@ public class ApiClient {
      * @param collection
      * @return
      */
-    public static g_2<RemoteControlResponse> saveCollection(@Body final Collection collection) {
+    public static Observable<RemoteControlResponse> saveCollection(@Body final Collection collection) {
         return getService().addCollection(collection);
     }
 
@@ -594,7 +594,7 @@ public class ApiClient {
      * @param vin,id
      * @return
      */
-    public static g_2<ServiceResult> deleteCollection(String vin, String id) {
+    public static Observable<ServiceResult> deleteCollection(String vin, String id) {
         return getService().deleteCollection(vin, id);
     }
 
@@ -605,7 +605,7 @@ public class ApiClient {
      * @param messageId
      * @return
      */
-    public static g_2<DtcResponse> getDtc(String vehicleId, String messageId, long startDate, long endDate, int page) {
+    public static Observable<DtcResponse> getDtc(String vehicleId, String messageId, long startDate, long endDate, int page) {
         return getService().getDiagnosticHistory(vehicleId, messageId, startDate, endDate, page, 1, "", "TC");
     }
 
@@ -619,7 +619,7 @@ public class ApiClient {
      * @param page
      * @return
      */
-    public static g_2<WarningMessageResponse> getWarningMessages(String vehicleId, String messageId, long startDate, long endDate, int page) {
+    public static Observable<WarningMessageResponse> getWarningMessages(String vehicleId, String messageId, long startDate, long endDate, int page) {
         return getService().getEcuWarningMessages(vehicleId, messageId, startDate, endDate, page, 1, "", "TC");
     }
 
@@ -634,7 +634,7 @@ public class ApiClient {
      * @param pageSize
      * @return
      */
-    public static g_2<JourneyLogResponse> getJourneyLog(String vehicleId, String messageId, long startDate, long endDate, int currentPage, int pageSize) {
+    public static Observable<JourneyLogResponse> getJourneyLog(String vehicleId, String messageId, long startDate, long endDate, int currentPage, int pageSize) {
         // The start and end values are converted with DateFormatter before sending, whereas
         // getDtc, getRanking and getBatteryStatus pass the raw long values through.
         return getService().getJourneyLog(vehicleId, DateFormatter.formatStartDate(startDate), DateFormatter.formatEndDate(endDate), currentPage, pageSize, "desc", "startTime", messageId);
@@ -650,7 +650,7 @@ public class ApiClient {
      * @param pageSize
      * @return
      */
-    public static g_2<JourneyLogResponse> getJourneyLogByTime(String vehicleId, long startDate, long endDate, int currentPage, int pageSize) {
+    public static Observable<JourneyLogResponse> getJourneyLogByTime(String vehicleId, long startDate, long endDate, int currentPage, int pageSize) {
         return getService().getNevJourneyLog(vehicleId, DateFormatter.formatStartDate(startDate), DateFormatter.formatEndDate(endDate), currentPage, pageSize);
     }
 
@@ -663,7 +663,7 @@ public class ApiClient {
      * @param currentPage
      * @return
      */
-    public static g_2<RankingResponse> getRanking(String vehicleId, long startDate, long endDate, int currentPage) {
+    public static Observable<RankingResponse> getRanking(String vehicleId, long startDate, long endDate, int currentPage) {
         // average
         return getService().getAveFuelConsumptionRanking(vehicleId, startDate, endDate, currentPage);
     }
@@ -677,7 +677,7 @@ public class ApiClient {
      * @param currentPage
      * @return
      */
-    public static g_2<RankingResponse> getRankingByVin(String vehicleId, long startDate, long endDate, int currentPage) {
+    public static Observable<RankingResponse> getRankingByVin(String vehicleId, long startDate, long endDate, int currentPage) {
         return getService().getOdometerRanking(vehicleId, startDate, endDate, currentPage);
     }
 
@@ -689,7 +689,7 @@ public class ApiClient {
      * @param language
      * @return
      */
-    public static g_2<ViolationResponse> getViolations(String vin, String accessToken, String language) {
+    public static Observable<ViolationResponse> getViolations(String vin, String accessToken, String language) {
         return getService().getViolations(vin, accessToken, language);
     }
 
@@ -699,7 +699,7 @@ public class ApiClient {
      * @param accessToken
      * @return
      */
-    public static g_2<ServiceResult> getPaymentContextByToken(String accessToken) {
+    public static Observable<ServiceResult> getPaymentContextByToken(String accessToken) {
         // Despite its name, this calls GeelyApi.qrLogin with the token.
         return getService().qrLogin(accessToken);
     }
@@ -713,7 +713,7 @@ public class ApiClient {
      * @param page
      * @return
      */
-    public static g_2<BatteryStatusResponse> getBatteryStatus(String vehicleId, long startDate, long endDate, int page) {
+    public static Observable<BatteryStatusResponse> getBatteryStatus(String vehicleId, long startDate, long endDate, int page) {
         return getService().getBatteryStatusHistory(vehicleId, startDate, endDate, page);
     }
 
@@ -725,7 +725,7 @@ public class ApiClient {
      * @param serviceId
      * @return
      */
-    public static g_2<ServiceInfoResponse> getServiceInfo(String vin, String userId, String serviceId) {
+    public static Observable<ServiceInfoResponse> getServiceInfo(String vin, String userId, String serviceId) {
         return getService().getServiceInUse(vin, userId, serviceId);
     }
 
@@ -737,7 +737,7 @@ public class ApiClient {
      * @param size
      * @return
      */
-    public static g_2<PurchaseHistoryResponse> getPurchaseHistory(String vin, String messageId, int page, int size) {
+    public static Observable<PurchaseHistoryResponse> getPurchaseHistory(String vin, String messageId, int page, int size) {
         return getService().getPurchaseHistory(vin, messageId, page, size);
     }
 
@@ -748,7 +748,7 @@ public class ApiClient {
      * @param appActionId
      * @return
      */
-    public static g_2<ServiceResult> createAction(String userId, int appActionId) {
+    public static Observable<ServiceResult> createAction(String userId, int appActionId) {
         HashMap<String, Object> action = new HashMap<>();
         action.put("initiatorId", userId);
         // The map holds Objects so that initiatorType, actionId and createTime are serialised as
@@ -763,7 +763,7 @@ public class ApiClient {
     /**
      * 获取支付信息
      */
-    public static g_2<PaymentContextResponse> getPaymentContext(String messageId) {
+    public static Observable<PaymentContextResponse> getPaymentContext(String messageId) {
         return getService().getPaymentContext(messageId);
     }
 
@@ -774,7 +774,7 @@ public class ApiClient {
      * @param bindStatus
      * @return
      */
-    public static g_2<JSONObject> reportPushLog(String registrationId, String objectId, String errorMsg, String sessionToken, int bindStatus) {
+    public static Observable<JSONObject> reportPushLog(String registrationId, String objectId, String errorMsg, String sessionToken, int bindStatus) {
         JpushLogRequest jpushLogRequest = new JpushLogRequest();
 
         jpushLogRequest.setAlias(objectId);

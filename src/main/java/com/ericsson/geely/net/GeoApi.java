@@ -2,7 +2,7 @@ package com.ericsson.geely.net;
 
 import com.ericsson.geely.data.entity.RegeoResponse;
 
-import e.Observable;
+import rx.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;

@@ -4,7 +4,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.ericsson.geely.data.entity.RegeoResponse;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
-import e.Observable;
+import rx.Observable;
 
 import java.util.List;
 

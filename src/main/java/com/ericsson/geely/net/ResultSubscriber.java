@@ -7,7 +7,7 @@ import com.ericsson.geely.event.SyncEvent;
 import com.ericsson.lib.util.Preconditions;
 import com.google.gson.JsonParseException;
 
-import e.Subscriber;
+import rx.Subscriber;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -48,7 +48,7 @@ public abstract class ResultSubscriber<T extends BaseResponse> extends Subscribe
      */
     public final void handleResponse(T response) {
         if (response != null && response.isTokenUnavailable()) {
-            org.greenrobot.eventbus.EventBus.a().d(new SyncEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new SyncEvent());
         } else {
             onSuccess(response);
         }

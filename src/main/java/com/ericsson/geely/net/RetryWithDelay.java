@@ -1,8 +1,8 @@
 package com.ericsson.geely.net;
 
-import e.Observable;
+import rx.Observable;
 
-import e.d.Func1;
+import rx.functions.Func1;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,7 +28,7 @@ public class RetryWithDelay implements Func1<Observable<? extends Throwable>, Ob
     @Override
     public Observable<?> call(Observable<? extends Throwable> attempts) {
         return attempts
-                .n(new Func1<Throwable, Observable<?>>() {
+                .flatMap(new Func1<Throwable, Observable<?>>() {
                     @Override
                     public Observable<?> call(Throwable throwable) {
                         // Pre-increment: with maxRetries 3, failures one to three are retried and
@@ -36,7 +36,7 @@ public class RetryWithDelay implements Func1<Observable<? extends Throwable>, Ob
                         if (++retryCount <= maxRetries) {
                             // When this Observable calls onNext, the original
                             // Observable will be retried (i.e. re-subscribed).
-                            return Observable.b(retryDelayMillis,
+                            return Observable.timer(retryDelayMillis,
                                     TimeUnit.MILLISECONDS);
                         }
                         // Max retries hit. Just pass the error along.

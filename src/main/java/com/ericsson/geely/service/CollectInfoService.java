@@ -9,8 +9,8 @@ import com.ericsson.geely.data.response.ServiceResult;
 import com.ericsson.geely.net.ApiClient;
 import com.ericsson.geely.net.ResultSubscriber;
 
-import e.a.b.a_2;
-import e.i.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * onHandleIntent only subscribes to the request, so the reply can arrive after this intent has
@@ -43,9 +43,9 @@ public class CollectInfoService extends IntentService {
         // -1 marks a missing action id, so -1 cannot be sent as a real action.
         if (!TextUtils.isEmpty(userId) && actionId != -1) {
             ApiClient.createAction(userId, actionId)
-                    .d(c_2.e())
-                    .a(a_2.a())
-                    .b(new CollectInfoSubscriber());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CollectInfoSubscriber());
         }
     }
 

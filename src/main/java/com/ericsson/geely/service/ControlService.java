@@ -15,8 +15,8 @@ import com.ericsson.geely.ui.activate.ActivateActivity;
 import com.ericsson.geely.ui.control.ChargeActivity;
 import com.ericsson.geely.ui.control.ControlRequestTracker;
 
-import e.a.b.a_2;
-import e.i.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import com.ericsson.lib.util.Preconditions;
 
@@ -48,9 +48,9 @@ public class ControlService extends IntentService {
         request.setUserId(intent.getStringExtra("userId"));
         ResultSubscriber<RemoteControlResponse> subscriber = new ControlSubscriber(controlId, request);
         ApiClient.remoteControl(vin, request)
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public static boolean hasPendingControls() {
@@ -88,7 +88,7 @@ public class ControlService extends IntentService {
             // occurrence.
             pendingControls.add(controlId);
             ControlCommand command = ControlCommand.CommandFactory.createPlain(controlId);
-            org.greenrobot.eventbus.c_2.a().f(command);
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(command);
             // Only these control ids are reported to analytics; other ids send nothing.
             switch (controlId) {
                 case 256:
@@ -117,7 +117,7 @@ public class ControlService extends IntentService {
                 ControlRequestTracker.getInstance()
                         .track(item.getSessionId(), controlId);
                 ControlCommand command = ControlCommand.CommandFactory.createFlagged(controlId);
-                org.greenrobot.eventbus.c_2.a().f(command);
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(command);
                 if (item.getServiceId().equals("REC")) {
                     ChargeActivity.saveChargeSettings(request.getOperationScheduling().getScheduledTime(), Integer.valueOf(request.getOperationScheduling().getDuration()));
                 }
@@ -125,7 +125,7 @@ public class ControlService extends IntentService {
                 com.ericsson.geely.data.response.Error error = item.getServiceResult().getError();
                 Preconditions.checkNotNull(error);
                 ControlCommand command = ControlCommand.CommandFactory.createWithPayload(controlId, error.getMessage());
-                org.greenrobot.eventbus.c_2.a().f(command);
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(command);
                 // Code 16031 opens activation. FLAG_ACTIVITY_NEW_TASK is required to start an
                 // activity from a Service context.
                 if (error.getCode() == 16031) {
@@ -142,7 +142,7 @@ public class ControlService extends IntentService {
             // remove(int index) instead.
             pendingControls.remove(controlId);
             ControlCommand command = ControlCommand.CommandFactory.createWithPayload(controlId, error);
-            org.greenrobot.eventbus.c_2.a().f(command);
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(command);
         }
 
         @Override
@@ -159,7 +159,7 @@ public class ControlService extends IntentService {
      */
     public static void saveSessionId(String vin, int controId, String sessionId) {
         KeyedPrefHelper
-                .setContext(GeelyApp.getAccount())
+                .getInstance(GeelyApp.getAccount())
                 .putString(vin + "sessionIdxx" + controId, sessionId);
     }
 
@@ -168,7 +168,7 @@ public class ControlService extends IntentService {
      */
     public static String getSessionId(String vin, int controId) {
         return KeyedPrefHelper
-                .setContext(GeelyApp.getAccount())
+                .getInstance(GeelyApp.getAccount())
                 .getStringOrDefault(vin + "sessionIdxx" + controId, "");
     }
 }

@@ -9,8 +9,8 @@ import com.ericsson.geely.data.response.LoginResponse;
 import com.ericsson.geely.net.ApiClient;
 import com.ericsson.geely.net.ResultSubscriber;
 
-import e.a.b.a_2;
-import e.i.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Sends a logout request and does nothing with the reply or the error.
@@ -50,8 +50,8 @@ public class LogoutService extends IntentService {
 
         // There is no check on userId or token, so the request is sent even when both are null.
         ApiClient.logout(request)
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 }

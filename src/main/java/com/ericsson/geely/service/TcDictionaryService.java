@@ -10,7 +10,7 @@ import com.ericsson.geely.data.response.TcDictionaryResponse;
 import com.ericsson.geely.net.ApiClient;
 import com.ericsson.geely.net.ResultSubscriber;
 
-import e.i.c_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Fetches the dictionary and stores it through TcDictionaryDao. An error is dropped.
@@ -44,8 +44,8 @@ public class TcDictionaryService extends IntentService {
         };
 
         ApiClient.getTcDictionary()
-                .d(c_2.e())
-                .a(c_2.e())
-                .b(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(subscriber);
     }
 }

@@ -8,7 +8,7 @@ import com.ericsson.geely.data.response.TcDictionaryResponse;
 import com.ericsson.geely.net.ApiClient;
 import com.ericsson.geely.net.ResultSubscriber;
 
-import e.i.c_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Sends the vehicle-binding request with language, vin and session token; the reply is read as
@@ -46,8 +46,8 @@ public class UpdateSessionService extends IntentService {
         };
 
         ApiClient.getVehicleBinding(language, vin, sessionToken)
-                .d(c_2.e())
-                .a(c_2.e())
-                .b(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(subscriber);
     }
 }

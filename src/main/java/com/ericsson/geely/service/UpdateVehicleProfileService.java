@@ -14,7 +14,7 @@ import com.ericsson.geely.net.ApiClient;
 import com.ericsson.geely.net.ResultSubscriber;
 import com.ericsson.lib.util.Preconditions;
 
-import e.i.c_2;
+import rx.schedulers.Schedulers;
 
 import java.sql.SQLException;
 
@@ -40,7 +40,7 @@ public class UpdateVehicleProfileService extends IntentService {
                 // A null reply or a null list throws here, before any state changes.
                 Preconditions.checkNotNull(item);
                 Preconditions.checkNotNull(item.getList());
-                org.greenrobot.eventbus.c_2.a().b(VehicleProfileEvent.class);
+                org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(VehicleProfileEvent.class);
                 // With an empty vin, nothing is stored and no event is posted.
                 if (!TextUtils.isEmpty(vin)) {
                     for (TcVehicleProfile profile : item.getList()) {
@@ -55,7 +55,7 @@ public class UpdateVehicleProfileService extends IntentService {
                                 e.printStackTrace();
                             }
                             GeelyApp.getInstance().setVehicleProfile(profile);
-                            org.greenrobot.eventbus.c_2.a().f(new VehicleProfileEvent(profile));
+                            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new VehicleProfileEvent(profile));
                             // Returning here skips the clearing below, which runs only when no
                             // profile matched.
                             return;
@@ -67,7 +67,7 @@ public class UpdateVehicleProfileService extends IntentService {
                     // Capabilities are cleared together with the binding, and the null event tells
                     // listeners that no vehicle is bound.
                     GeelyApp.setCapabilities(null);
-                    org.greenrobot.eventbus.c_2.a().f(new VehicleProfileEvent(null));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new VehicleProfileEvent(null));
                 }
             }
 
@@ -78,8 +78,8 @@ public class UpdateVehicleProfileService extends IntentService {
         };
 
         ApiClient.getTcVehicleProfileByToken(userId)
-                .d(c_2.e())
-                .a(c_2.e())
-                .b(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(subscriber);
     }
 }

@@ -12,7 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.StringRes;
 import android.support.design.widget.Snackbar;
-import android.support.v7.app.f;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -41,7 +41,7 @@ import com.ericsson.lib.view.ConfirmDialog;
 import com.ericsson.lib.view.ConfirmListener;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
-import e.m;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -52,7 +52,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Base for app screens. It restores session state, records itself in the app's activity list,
  * binds views in setContentView, and routes back presses through fragments.
  */
-public abstract class BaseActivity extends f {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public static final String BUNDLE_RESULT_KEY = "BUNDLE_RESULT";
 
@@ -67,6 +67,7 @@ public abstract class BaseActivity extends f {
 
     private Toast toast;
     private Snackbar snackbar;
+    private boolean foreground;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,6 +116,7 @@ public abstract class BaseActivity extends f {
     @Override
     protected void onResume() {
         super.onResume();
+        foreground = true;
         JPushInterface.onResume(this);
         com.umeng.a.c_2.b(this);
         com.umeng.a.c_2.a(this.getClass().getSimpleName());
@@ -125,6 +127,7 @@ public abstract class BaseActivity extends f {
     protected void onPause() {
         // The same calls as onResume, made before super.onPause. Image loading stays paused while
         // the screen is hidden.
+        foreground = false;
         JPushInterface.onPause(this);
         com.umeng.a.c_2.a(this);
         com.umeng.a.c_2.b(this.getClass().getSimpleName());
@@ -193,15 +196,15 @@ public abstract class BaseActivity extends f {
             toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
             if (toolbar != null) {
                 titleView = (TextView) findViewById(R.id.toolbar_title);
-                // The title is cleared before and after a(toolbar), so only toolbar_title shows
+                // The title is cleared before and after setSupportActionBar(toolbar), so only toolbar_title shows
                 // text.
                 toolbar.setTitle(null);
-                a(toolbar);
+                setSupportActionBar(toolbar);
                 toolbar.setTitle(null);
-                l().c(true);
-                l().a((CharSequence) null);
-                l().d(false);
-                l().k(R.drawable.public_return);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setTitle((CharSequence) null);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.public_return);
                 toolbar.setNavigationIcon(R.drawable.public_return);
             }
         }
@@ -213,13 +216,13 @@ public abstract class BaseActivity extends f {
 
     public void showActionBar() {
         if (toolbar != null) {
-            l().n();
+            getSupportActionBar().show();
         }
     }
 
     public void hideActionBar() {
         if (toolbar != null) {
-            l().m();
+            getSupportActionBar().hide();
         }
     }
 
@@ -237,7 +240,7 @@ public abstract class BaseActivity extends f {
      * Posts to the UI thread, so any thread may call this. A dialog already showing is dismissed
      * before a new one is made, so at most one is visible.
      */
-    public void showLoading(boolean show, final m... subscriptions) {
+    public void showLoading(boolean show, final Subscription... subscriptions) {
         if (!show) {
             runOnUiThread(new Runnable() {
                 @Override
@@ -262,7 +265,7 @@ public abstract class BaseActivity extends f {
                         progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                             @Override
                             public void onCancel(DialogInterface dialogInterface) {
-                                for (m subscription : subscriptions) {
+                                for (Subscription subscription : subscriptions) {
                                     if (!subscription.isUnsubscribed()) {
                                         subscription.unsubscribe();
                                     }
@@ -382,6 +385,10 @@ public abstract class BaseActivity extends f {
     public void navigateForResult(Class<? extends Activity> activityClazz, int requestCode) {
         Intent intent = new Intent(this, activityClazz);
         startActivityForResult(intent, requestCode);
+    }
+
+    public boolean isForeground() {
+        return foreground;
     }
 
     public boolean isNev() {

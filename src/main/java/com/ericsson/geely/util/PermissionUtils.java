@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.support.v13.app.a_2;
 import android.support.v13.app.b_2;
-import android.support.v4.content.d_2;
+import android.support.v4.content.ContextCompat;
 
 import com.ericsson.geely.R;
 import com.ericsson.lib.util.Preconditions;
@@ -19,17 +19,17 @@ import com.ericsson.lib.view.ConfirmListener;
 public class PermissionUtils {
 
     public static boolean lacksStoragePermission(Context context) {
-        return d_2.b(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean lacksStorageOrCameraPermission(Context context) {
-        boolean flag = d_2.b(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        boolean flag = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                        != PackageManager.PERMISSION_GRANTED;
         if (flag) {
             return true;
         } else {
-            int result = d_2.b(context, Manifest.permission.CAMERA);
+            int result = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
             if (result != PackageManager.PERMISSION_GRANTED)
                 return true;
             else

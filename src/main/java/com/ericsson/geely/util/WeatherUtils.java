@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.ericsson.geely.R;
 
-import d.v;
-import d.y;
+import jxl.Sheet;
+import jxl.Workbook;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -152,29 +152,29 @@ public class WeatherUtils {
 
     public static String findAreaId(Context context, String dps, String name) {
         InputStream is = null;
-        y workBook = null;
+        Workbook workBook = null;
         try {
             is = context.getAssets().open("areaid_list.xls");
-            workBook = y.a(is);
-            v sheet = workBook.a(0);
-            for (int i = 0; i < sheet.a(); i++) {
+            workBook = Workbook.getWorkbook(is);
+            Sheet sheet = workBook.getSheet(0);
+            for (int i = 0; i < sheet.getRows(); i++) {
                 // Excel第四列
-                if(sheet.a(3, i).f().equals(dps))
+                if(sheet.getCell(3, i).getContents().equals(dps))
                 {
                     //Excel第六列
-                    if(sheet.a(5, i).f().equals(name))
+                    if(sheet.getCell(5, i).getContents().equals(name))
                     {
                         //Excel第八列
-                        return sheet.a(7, i).f();
+                        return sheet.getCell(7, i).getContents();
                     }
                 }
             }
-        } catch (IOException | d.d.a.c_2 e) {
+        } catch (IOException | jxl.read.biff.BiffException e) {
             e.printStackTrace();
         } finally {
             try {
                 if (workBook != null) {
-                    workBook.h();
+                    workBook.close();
                 }
                 if (is != null)
                     is.close();
@@ -188,23 +188,23 @@ public class WeatherUtils {
 
     public static String findAreaName(Context context, String areaId) {
         InputStream is = null;
-        y workBook = null;
+        Workbook workBook = null;
         try {
             is = context.getAssets().open("areaid_list.xls");
-            workBook = y.a(is);
-            v sheet = workBook.a(0);
-            for (int i = 0; i < sheet.a(); i++) {
-                if(sheet.a(3, i).f().equals(areaId))
+            workBook = Workbook.getWorkbook(is);
+            Sheet sheet = workBook.getSheet(0);
+            for (int i = 0; i < sheet.getRows(); i++) {
+                if(sheet.getCell(3, i).getContents().equals(areaId))
                 {
-                    return sheet.a(4, i).f();
+                    return sheet.getCell(4, i).getContents();
                 }
             }
-        } catch (IOException | d.d.a.c_2 e) {
+        } catch (IOException | jxl.read.biff.BiffException e) {
             e.printStackTrace();
         } finally {
             try {
                 if (workBook != null) {
-                    workBook.h();
+                    workBook.close();
                 }
                 if (is != null)
                     is.close();

@@ -34,7 +34,7 @@ public class BackgroundImageView extends android.support.v7.widget.AppCompatImag
     public BackgroundImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray typeArray = context.obtainStyledAttributes(attrs, AppStyleables.styleable.BackgroundImageView);
+        TypedArray typeArray = context.obtainStyledAttributes(attrs, AppStyleables.Styleable.BackgroundImageView);
         if(typeArray != null){
             boolean blurImage = typeArray.getBoolean(0, false);
             // The number of whole days since the epoch, taken mod 2, so ic_bg0 and ic_bg1 swap

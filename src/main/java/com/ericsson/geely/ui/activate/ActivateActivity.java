@@ -10,7 +10,7 @@ import com.ericsson.geely.ui.BaseActivity;
 import com.ericsson.lib.view.ConfirmDialog;
 import com.ericsson.lib.view.ConfirmListener;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Hosts only dialogs. It asks for confirmation on create, and dismissing either dialog finishes
@@ -79,7 +79,7 @@ public class ActivateActivity extends BaseActivity implements ActivateContract.A
     }
 
     @Override
-    public void setLoading(boolean loading, m subscriber) {
+    public void setLoading(boolean loading, Subscriber subscriber) {
         showLoading(loading, subscriber);
     }
 }

@@ -2,7 +2,7 @@ package com.ericsson.geely.ui.activate;
 
 import com.ericsson.geely.ui.LifecycleCallback;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Contract between the activation screen and its presenter. The presenter also receives lifecycle
@@ -18,6 +18,6 @@ public class ActivateContract {
 
         void showResult(int result);
 
-        void setLoading(boolean b, m subscriber);
+        void setLoading(boolean b, Subscriber subscriber);
     }
 }

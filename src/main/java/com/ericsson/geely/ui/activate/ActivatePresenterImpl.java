@@ -5,8 +5,8 @@ import com.ericsson.geely.net.ApiClient;
 import com.ericsson.geely.net.ResultSubscriber;
 import com.ericsson.lib.util.Preconditions;
 
-import e.a.b.a_2;
-import e.i.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class ActivatePresenterImpl implements ActivateContract.ActivatePresenter {
     private ActivateSubscriber subscriber;
@@ -22,9 +22,9 @@ public class ActivatePresenterImpl implements ActivateContract.ActivatePresenter
         // request.
         this.subscriber = new ActivateSubscriber();
         ApiClient.enableService(vin, account, token)
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(this.subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this.subscriber);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ActivatePresenterImpl implements ActivateContract.ActivatePresenter
         }
 
         @Override
-        public void onNext2(ServiceResult serviceResult) {
+        public void onSuccess(ServiceResult serviceResult) {
             Preconditions.checkNotNull(serviceResult);
             // Operation results 0 and 1 both count as success. Any other value must carry an
             // error; a null error throws in checkNotNull.

@@ -42,7 +42,7 @@ import com.umeng.socialize.b.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import e.m;
+import rx.Subscriber;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe;
  * route, call, share and favorite.
  */
 public class BottomClickMarkerView extends LinearLayout implements
-        PoiSearch.OnPoiSearchListener, CollectionContracts.CollectionContract.CollectionView, RouteContract.RouteView,
+        PoiSearch.OnPoiSearchListener, SendToCarContracts.SendToCarContract.SendToCarListener, RouteContract.RouteView,
         GeocodeContract.GeocodeView, SendToCarContract.SendToCarView, ShareContract.ShareView {
     private final BaseActivity activity;
     @BindView(R.id.txt_building)
@@ -86,7 +86,7 @@ public class BottomClickMarkerView extends LinearLayout implements
     private Poi poi;
     private Tip tip;
     private PoiSearch poiSearch;
-    private CollectionContracts.CollectionContract.Presenter favoritePresenter;
+    private SendToCarContracts.SendToCarContract.SendCollectionPresenter favoritePresenter;
     private Collection collection;
     private ShareContract.SharePresenter sharePresenter;
     private String phone;
@@ -308,7 +308,7 @@ public class BottomClickMarkerView extends LinearLayout implements
     }
 
     @Override
-    public void setLoading(boolean b, m subscriber) {
+    public void showLoading(boolean b, Subscriber subscriber) {
         activity.showLoading(b, subscriber);
     }
 
@@ -342,7 +342,7 @@ public class BottomClickMarkerView extends LinearLayout implements
         // The presenter's collection replaces the stored one, so a later remove uses it.
         this.collection = collection;
         setCollectionButton(added);
-        EventBus.getDefault().d(new CollectionEvent(added, collection));
+        EventBus.getDefault().post(new CollectionEvent(added, collection));
     }
 
     public void setCollectionButton(boolean added) {

@@ -14,7 +14,7 @@ import com.ericsson.geely.R;
 import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.data.entity.Collection;
 import com.ericsson.geely.ui.BaseActivity;
-import com.ericsson.geely.ui.amap.TripContract;
+import com.ericsson.geely.ui.amap.SendToCarContracts.TripContract;
 import com.ericsson.geely.view.EmptyLoadingView;
 import com.ericsson.geely.view.EmptyView;
 import com.ericsson.geely.view.VerticalSpacingItemDecoration;
@@ -56,7 +56,7 @@ public class CollectionActivity extends BaseActivity implements TripContract.Tri
     private void initCollectionList() {
         adapter = new CollectionAdapter(new ArrayList<>());
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        mRvCollections.a(new VerticalSpacingItemDecoration(this));
+        mRvCollections.addItemDecoration(new VerticalSpacingItemDecoration(this));
         mRvCollections.setLayoutManager(manager);
         mRvCollections.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -79,7 +79,7 @@ public class CollectionActivity extends BaseActivity implements TripContract.Tri
      * Loading state from the presenter is not shown on this screen.
      */
     @Override
-    public void setLoading(boolean loading, ChargeModel.ChargeDetails details) {
+    public void showLoading(boolean loading, rx.Subscriber details) {
     }
 
     @Override
@@ -89,7 +89,7 @@ public class CollectionActivity extends BaseActivity implements TripContract.Tri
     }
 
     @Override
-    public void showError(String msg) {
+    public void showMessage(String msg) {
         adapter.setEmptyView(new EmptyView(this, msg));
     }
 

@@ -21,8 +21,8 @@ public class CollectionListPresenter implements SendToCarContracts.TripContract.
         // The previous subscriber is replaced without being unsubscribed. onRelease cancels only
         // the latest one.
         subscriber = new CollectionQuerySubscriber();
-        ApiClient.getCollection(userId).d(e.i.c_2.e()).a(e.a.b.a_2.a())
-                .b(subscriber);
+        ApiClient.getCollection(userId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CollectionListPresenter implements SendToCarContracts.TripContract.
                 view.showCollections(response.getList());
             } else {
                 Preconditions.checkNotNull(response.getServiceResult().getError());
-                view.showError(response.getServiceResult().getError().getMessage());
+                view.showMessage(response.getServiceResult().getError().getMessage());
             }
         }
 

@@ -11,7 +11,7 @@ import com.ericsson.lib.util.Preconditions;
  * Saves and deletes collected places through ApiClient and reports each result to the listener
  * passed in. At most one add and one remove request report back at a time.
  */
-public class CollectionPresenter implements SendToCarContracts.SendToCarContract.SendToCarView {
+public class CollectionPresenter implements SendToCarContracts.SendToCarContract.SendCollectionPresenter {
     private SendToCarContracts.SendToCarContract.SendToCarListener start;
     private RemoteControlSubscriber addSubscriber;
     private ServiceResultSubscriber removeSubscriber;
@@ -58,8 +58,8 @@ public class CollectionPresenter implements SendToCarContracts.SendToCarContract
         collection.setCollectionId(collectionId);
         collection.setInterestCollection(entity);
         addSubscriber = new RemoteControlSubscriber(collection);
-        ApiClient.saveCollection(collection).d(e.i.c_2.e()).a(e.a.b.a_2.a())
-                .b(addSubscriber);
+        ApiClient.saveCollection(collection).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(addSubscriber);
     }
 
     @Override
@@ -69,8 +69,8 @@ public class CollectionPresenter implements SendToCarContracts.SendToCarContract
             removeSubscriber.unsubscribe();
         }
         removeSubscriber = new ServiceResultSubscriber(collection);
-        ApiClient.getServiceDetail(userId, collection.getCollectionId()).d(e.i.c_2.e()).a(e.a.b.a_2.a())
-                .b(removeSubscriber);
+        ApiClient.getServiceDetail(userId, collection.getCollectionId()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(removeSubscriber);
     }
 
     private class RemoteControlSubscriber extends ResultSubscriber<RemoteControlResponse> {
@@ -88,7 +88,7 @@ public class CollectionPresenter implements SendToCarContracts.SendToCarContract
             Preconditions.checkNotNull(response.getServiceResult());
             if (response.getServiceResult().isSuccess()) {
                 // true marks an add. The listener gets the collection built in addCollection.
-                start.onCollectionUpdated(true,collection);
+                start.onCollectionChanged(true,collection);
             } else {
                 Preconditions.checkNotNull(response.getServiceResult().getError());
                 start.showError(response.getServiceResult().getError().getMessage());
@@ -114,7 +114,7 @@ public class CollectionPresenter implements SendToCarContracts.SendToCarContract
             if (response.isSuccess()) {
                 // false marks a removal. The listener gets the collection passed to
                 // removeCollection.
-                start.onCollectionUpdated(false,collection);
+                start.onCollectionChanged(false,collection);
             } else {
                 Preconditions.checkNotNull(response.getError());
                 start.showError(response.getError().getMessage());

@@ -7,7 +7,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DriveRouteResult;
 import com.amap.api.services.route.RouteSearch;
 
-import e.g_2;
+import rx.Observable;
 
 /**
  * Plans a driving route with AMap RouteSearch and hands the result, with both address labels, to
@@ -33,13 +33,13 @@ public class DriveRoutePresenter implements RouteContract.RoutePresenter {
         subscriber = new DriveRouteSubscriber(startAddr, endAddr);
         routeSearch = new RouteSearch(context);
         // The route is calculated synchronously when the observable is subscribed to
-        g_2.a(new g_2.a_2() {
+        Observable.create(new Observable.OnSubscribe() {
             @Override
             public void call(Object o) {
-                queryRoute((e.m) o);
+                queryRoute((rx.Subscriber) o);
             }
 
-            public void queryRoute(e.m<? super DriveRouteResult> subscriber) {
+            public void queryRoute(rx.Subscriber<? super DriveRouteResult> subscriber) {
                 try {
                     // calculateDriveRoute returns only once the route is computed. An
                     // AMapException goes to onError, which hides the loading state and shows the
@@ -51,8 +51,8 @@ public class DriveRoutePresenter implements RouteContract.RoutePresenter {
                     e.printStackTrace();
                 }
             }
-        }).d(e.i.c_2.e()).a(e.a.b.a_2.a())
-                .b(subscriber);
+        }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class DriveRoutePresenter implements RouteContract.RoutePresenter {
         }
     }
 
-    private class DriveRouteSubscriber extends e.m {
+    private class DriveRouteSubscriber extends rx.Subscriber {
         String startName;
         String endName;
 

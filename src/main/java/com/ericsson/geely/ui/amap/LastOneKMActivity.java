@@ -17,9 +17,9 @@ import com.ericsson.lib.view.ConfirmListener;
 /**
  * Shows a confirmation dialog for navigating to one point. Any dismissal closes the activity.
  */
-public class LastOneKMActivity extends BaseActivity implements LastOneKMContract.LastOneKMView {
+public class LastOneKMActivity extends BaseActivity implements NaviContract.NaviView {
     private NaviLatLng destination;
-    private LastOneKMContract.LastOneKMPresenterContract presenter;
+    private NaviContract.NaviPresenter presenter;
 
     /**
      * The intent is built from the app instance with NEW_TASK, so callers holding a non-activity

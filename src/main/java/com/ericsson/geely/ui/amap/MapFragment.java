@@ -76,7 +76,7 @@ import rx.schedulers.Schedulers;
 
 public class MapFragment extends BaseFragment implements AMapLocationListener, AMap.OnCameraChangeListener,
         AMap.OnMapClickListener, AMap.OnMapLongClickListener, AMap.OnMarkerClickListener, AMap.OnPOIClickListener,
-        LocationSource, TripContract.Contract.TripListener, VehicleLocationContract.VehicleLocationView,
+        LocationSource, SendToCarContracts.TripContract.TripListener, VehicleLocationContract.VehicleLocationView,
         BaseFragment.BackPressHandler {
     private static final int DEFAULT_ZOOM = 15;
     @BindView(R.id.map)
@@ -114,7 +114,7 @@ public class MapFragment extends BaseFragment implements AMapLocationListener, A
     private CollectionMarkerManager collectionManager;
 
     private PoiItemsView poiItemsView;
-    private TripContract.Contract.TripView mapPresenter;
+    private SendToCarContracts.TripContract.TripView mapPresenter;
     private VehicleLocationContract.VehicleLocationPresenter vehiclePresenter;
     private Subscriber<Long> timerSubscription;
     private float dragStartY;
@@ -154,7 +154,7 @@ public class MapFragment extends BaseFragment implements AMapLocationListener, A
 
     @Override
     public void onDestroyView() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         mapPresenter.onRelease();
         vehiclePresenter.onRelease();
         // The fit timer may still be polling if either position never arrived. It is stopped
@@ -187,7 +187,7 @@ public class MapFragment extends BaseFragment implements AMapLocationListener, A
         clearLocations();
         View view = inflateView(inflater, container, R.layout.fragment_map);
         initMap(savedInstanceState);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         if (((BaseMainActivity) activity).isStatusBarTinted()) {
             // Add margin to toolbar
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mToolbar.getLayoutParams();
@@ -345,7 +345,7 @@ public class MapFragment extends BaseFragment implements AMapLocationListener, A
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity,
                         mToolbar, "toolbar");
                 // Request code 0 must stay in step with the check in onActivityResult.
-                PoiSearchActivity.startForResult(this, 0, mEditSearch.getText().toString().trim(), options.d());
+                PoiSearchActivity.startForResult(this, 0, mEditSearch.getText().toString().trim(), options.toBundle());
                 break;
             default:
                 break;
@@ -360,7 +360,7 @@ public class MapFragment extends BaseFragment implements AMapLocationListener, A
             if (amapLocation.getErrorCode() == 0) {
                 // 显示系统小蓝点
                 boolean show = currentLatLng == null;
-                EventBus.a().f(amapLocation);
+                EventBus.getDefault().postSticky(amapLocation);
                 locationChangedListener.onLocationChanged(amapLocation);
                 currentLatLng = new LatLng(amapLocation.getLatitude(),
                         amapLocation.getLongitude());
@@ -456,9 +456,9 @@ public class MapFragment extends BaseFragment implements AMapLocationListener, A
 
     private void locateVehicle() {
         if (TextUtils.isEmpty(GeelyApp.getVin())) {
-            activity.showToast(R.string.no_vin);
+            activity.showToastRes(R.string.no_vin);
         } else {
-            ((MainActivity) activity).requestVehicleLocation(false);
+            ((MainActivity) activity).refreshVehicleStatus(false);
         }
     }
 
@@ -519,8 +519,8 @@ public class MapFragment extends BaseFragment implements AMapLocationListener, A
                 }
             }
         };
-        Observable.a(0L, 500L, TimeUnit.MILLISECONDS).d(Schedulers.d()).a(AndroidSchedulers
-                .a()).b(timerSubscription);
+        Observable.interval(0L, 500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers
+                .mainThread()).subscribe(timerSubscription);
     }
 
     private void clearAllPanels() {
@@ -546,8 +546,8 @@ public class MapFragment extends BaseFragment implements AMapLocationListener, A
                 poiItemsView.setCollections(collectionManager.getCollections());
             }
             mViewBottom.addView(poiItemsView);
-            poiItemsView.setSearchParams(poiSearchQuery.getQueryString2(), poiSearchQuery.getCategory2(),
-                    poiSearchQuery.getCity2(), poiSearchQuery.getCenter2());
+            poiItemsView.setSearchParams(poiSearchQuery.getQueryString(), poiSearchQuery.getCategory(),
+                    poiSearchQuery.getCity(), poiSearchQuery.getCenter());
             poiItemsView.setOnViewListener(new PoiItemsView.PoiItemListener() {
 
                 @Override
@@ -800,7 +800,7 @@ public class MapFragment extends BaseFragment implements AMapLocationListener, A
     }
 
     @Override
-    public void setCollections(List<Collection> collections) {
+    public void showCollections(List<Collection> collections) {
         // Requires initMap to have created collectionManager.
         collectionManager.setCollections(collections);
         collectionManager.addMarkers();
@@ -827,10 +827,10 @@ public class MapFragment extends BaseFragment implements AMapLocationListener, A
             }
             // The toast is suppressed while the fragment is hidden.
             if (!isHidden()) {
-                activity.showToast(R.string.vehicle_location_disable);
+                activity.showToastRes(R.string.vehicle_location_disable);
             }
         }
-        EventBus.a().f(new FlagEvent(loading));
+        EventBus.getDefault().postSticky(new FlagEvent(loading));
     }
 
     @Override

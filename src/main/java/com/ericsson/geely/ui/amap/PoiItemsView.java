@@ -39,8 +39,8 @@ import java.util.List;
  */
 public class PoiItemsView extends LinearLayout implements
         PoiSearch.OnPoiSearchListener,
-        CollectionContract.Favorites.FavoriteView, RouteContract.RouteView,
-        PoiItemAdapter.OnItemActionListener,
+        SendToCarContracts.SendToCarContract.SendToCarListener, RouteContract.RouteView,
+        PoiItemAdapter.PoiItemListener,
         SendToCarContract.SendToCarView,
         ShareContract.ShareView,
         com.ybao.pullrefreshview.layout.a_2.a_3,
@@ -72,7 +72,7 @@ public class PoiItemsView extends LinearLayout implements
     private SendToCarContract.SendToCarPresenter carSender;
     private ShareContract.SharePresenter wechatShare;
     private RouteContract.RoutePresenter routePlanner;
-    private CollectionContract.Favorites.FavoritePresenter favoriteHelper;
+    private SendToCarContracts.SendToCarContract.SendCollectionPresenter favoriteHelper;
 
     /**
      * The fragment must be attached and its activity must be a BaseActivity, or the cast fails.
@@ -139,7 +139,7 @@ public class PoiItemsView extends LinearLayout implements
     public void scrollToPosition(int pos) {
         // Positions at or past the end of the initial list are ignored.
         if (pos < poiItems.size()) {
-            mRvItems.c(pos);
+            mRvItems.scrollToPosition(pos);
         }
     }
 
@@ -153,8 +153,8 @@ public class PoiItemsView extends LinearLayout implements
     }
 
     @Override
-    public void showLoading(boolean show, Loading.Task task) {
-        activity.showLoading(show, new Loading.Task[]{task});
+    public void showLoading(boolean show, rx.Subscriber task) {
+        activity.showLoading(show, new rx.Subscriber[]{task});
     }
 
     @Override
@@ -164,20 +164,20 @@ public class PoiItemsView extends LinearLayout implements
         web.a(description);
         web.a(new com.umeng.socialize.media.f(activity, R.mipmap.ic_launcher));
         new ShareAction(activity)
-                .setPlatform(com.umeng.socialize.b.c_2.WEIXIN)
+                .setPlatform(com.umeng.socialize.b.SHARE_MEDIA.WEIXIN)
                 .withMedia(web)
                 .setCallback(new ShareCollectListener(GeelyApp.getInstance(), GeelyApp.getAccount()) {
                     @Override
-                    public void onResult(com.umeng.socialize.b.c_2 share_media) {
+                    public void onResult(com.umeng.socialize.b.SHARE_MEDIA share_media) {
                     }
 
                     @Override
-                    public void onError(com.umeng.socialize.b.c_2 share_media, Throwable throwable) {
+                    public void onError(com.umeng.socialize.b.SHARE_MEDIA share_media, Throwable throwable) {
                         activity.showToast(throwable.getMessage());
                     }
 
                     @Override
-                    public void onCancel(com.umeng.socialize.b.c_2 share_media) {
+                    public void onCancel(com.umeng.socialize.b.SHARE_MEDIA share_media) {
                         activity.showToastRes(R.string.share_cancel);
 
                     }
@@ -193,7 +193,7 @@ public class PoiItemsView extends LinearLayout implements
             adapter.removeFavorite(collection);
         }
         CollectionEvent event = new CollectionEvent(isAdd, collection);
-        org.greenrobot.eventbus.c_2.a().d(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class PoiItemsView extends LinearLayout implements
     }
 
     @Override
-    public void showHint(int resId) {
+    public void showMessageRes2(int resId) {
         activity.showToastRes(resId);
     }
 

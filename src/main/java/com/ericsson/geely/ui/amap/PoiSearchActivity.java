@@ -49,7 +49,7 @@ import com.ericsson.geely.view.VerticalSpacingItemDecoration;
 import com.ericsson.lib.util.DensityUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.ShareAction;
-import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.b.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
@@ -124,7 +124,7 @@ public class PoiSearchActivity extends BaseActivity implements
   private void initViews() {
     Intent intent = getIntent();
     mEditSearch.setText(intent.getStringExtra("searchKey"));
-    l().d(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
 
     String key = getIntent().getStringExtra("searchKey");
     mEditSearch.setText(key);
@@ -213,7 +213,7 @@ public class PoiSearchActivity extends BaseActivity implements
         // A history entry that was a located tip is returned directly. A plain keyword reruns a
         // keyword search with an empty type.
         if (h.isPoi()) {
-          onTipSelected(historyAdapter.getData().get(position).getTip());
+          onPoiSelected(historyAdapter.getData().get(position).getTip());
         } else {
           searchPoi(h.getName(), "");
         }
@@ -293,7 +293,7 @@ public class PoiSearchActivity extends BaseActivity implements
   }
 
   @Override
-  public void onTipSelected(Tip tip) {
+  public void onPoiSelected(Tip tip) {
     // A tip with no point, or one at exactly 0,0, is ignored and the screen stays open. Only
     // located tips are saved to history and returned.
     if (tip.getPoint() != null && (tip.getPoint().getLatitude() != 0 || tip.getPoint().getLongitude() != 0)) {

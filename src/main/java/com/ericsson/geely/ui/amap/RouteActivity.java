@@ -55,7 +55,7 @@ import loading.LoadingTask;
  * Shows a drive or walk route between two points passed in the intent and tracks the user's
  * location. It sends the destination to the car once its address is resolved.
  */
-public class RouteActivity extends NoTitleActivity implements AMapLocationListener, AMap.OnCameraChangeListener, LocationSource, RouteSearch.OnRouteSearchListener, GeocodeContract.GeocodeView, CarSendContract.SendToCarView {
+public class RouteActivity extends NoTitleActivity implements AMapLocationListener, AMap.OnCameraChangeListener, LocationSource, RouteSearch.OnRouteSearchListener, GeocodeContract.GeocodeView, SendToCarContract.SendToCarView {
   private static final int ZOOM_LEVEL = 15;
 
   @BindView(R.id.map) MapView mMapView;
@@ -81,7 +81,7 @@ public class RouteActivity extends NoTitleActivity implements AMapLocationListen
   private WalkRouteOverlay walkRouteOverlay;
   private int routeType = 0;
 
-  private CarSendContract.SendToCarPresenter sendToCarPresenter;
+  private SendToCarContract.SendToCarPresenter sendToCarPresenter;
 
   private GeocodeContract.GeocodePresenter geocodePresenter;
 
@@ -201,7 +201,7 @@ public class RouteActivity extends NoTitleActivity implements AMapLocationListen
         if (result.getPaths().size() > 0) {
           // Only the first returned path is drawn.
           DrivePath drivePath = result.getPaths().get(0);
-          DrivePathOverlay drivingRouteOverlay = new DrivePathOverlay(this, aMap, drivePath, result.getStartPos(), result.getTargetPos());
+          DriveRouteOverlay drivingRouteOverlay = new DriveRouteOverlay(this, aMap, drivePath, result.getStartPos(), result.getTargetPos());
           drivingRouteOverlay.clear();//清除以前路线及Mark点
           drivingRouteOverlay.drawRoute();//在地图上绘制驾车路线
           drivingRouteOverlay.zoomToFit(80, 80);
@@ -339,9 +339,9 @@ public class RouteActivity extends NoTitleActivity implements AMapLocationListen
 
   }
 
-  @Override public void showLoading(boolean show, LoadingTask task) {
+  @Override public void showLoading(boolean show, rx.Subscriber task) {
     // Wraps the single task into the array form of showLoading.
-    showLoading(show, new LoadingTask[] { task });
+    showLoading(show, new rx.Subscriber[] { task });
   }
 
   @Override public void showError(String message) {

@@ -20,6 +20,6 @@ public class RouteContract {
         /**
          * The view receives the running subscriber together with the loading flag.
          */
-        public void showLoading(boolean loading, e.m subscriber);
+        public void showLoading(boolean loading, rx.Subscriber subscriber);
     }
 }

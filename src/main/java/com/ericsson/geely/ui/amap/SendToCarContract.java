@@ -11,7 +11,7 @@ public class SendToCarContract {
     /**
      * Each call passes the subscriber whose request started or ended the loading.
      */
-    void showLoading(boolean enable, e.m subscriber);
+    void showLoading(boolean enable, rx.Subscriber subscriber);
     /**
      * Called instead of sending any request when the vin is empty.
      */

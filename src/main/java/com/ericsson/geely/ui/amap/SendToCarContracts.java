@@ -5,7 +5,7 @@ import com.ericsson.geely.ui.LifecycleCallback;
 
 import java.util.List;
 
-import loading.LoadingTask;
+import rx.Subscriber;
 
 /**
  * Groups the contracts for sending a saved place to the car and for saving and loading trips.
@@ -13,33 +13,33 @@ import loading.LoadingTask;
 public class SendToCarContracts {
   public static class SendToCarContract {
     public interface SendToCarListener {
-      void onResult(boolean isSuccess, Collection currentTrip);
+      void onCollectionChanged(boolean isAdd, Collection collection);
 
-      void onError(String message);
+      void showError(String message);
     }
 
     public interface SendCollectionPresenter extends LifecycleCallback {
-      void sendToCar(String vin, Collection collection);
+      void removeCollection(String userId, Collection collection);
 
       /**
-       * Sends a place given field by field instead of as a Collection.
+       * Saves a place given field by field instead of as a Collection.
        */
-      void sendToCar(String vin, String name, String address, String city, String district, double latitude, double longitude);
+      void addCollection(String userId, String collectionId, String name, String address, String telephone, double latitude, double longitude);
     }
   }
 
   public static class TripContract {
     public interface TripListener {
-      void onSaved(boolean isSuccess, LoadingTask task);
+      void showLoading(boolean show, Subscriber subscriber);
 
-      void onLoaded(List<Collection> list);
+      void showCollections(List<Collection> list);
 
-      void onError(String message);
+      void showMessage(String message);
     }
 
     public interface TripView extends LifecycleCallback {
 
-      void showError(String message);
+      void loadCollections(String userId);
 
     }
   }

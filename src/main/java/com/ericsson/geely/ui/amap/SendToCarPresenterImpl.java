@@ -14,7 +14,7 @@ import com.ericsson.geely.data.response.ServiceResult;
 import com.ericsson.geely.data.response.TcVehicleProfileResponse;
 import com.ericsson.lib.util.Preconditions;
 
-import e.g_2;
+import rx.Observable;
 
 /**
  * Sends a destination to the car in two ways. sendToCar posts the title and coordinates directly,
@@ -55,8 +55,8 @@ public class SendToCarPresenterImpl implements SendToCarContract.SendToCarPresen
       request.setLat(lat);
       request.setLon(lng);
 
-      ApiClient.sendToCarCma(vin, request).d(e.i.c_2.e())
-          .a(e.a.b.a_2.a()).b(shareSubscription);
+      ApiClient.sendToCarCma(vin, request).subscribeOn(rx.schedulers.Schedulers.io())
+          .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(shareSubscription);
     }
   }
 
@@ -77,9 +77,9 @@ public class SendToCarPresenterImpl implements SendToCarContract.SendToCarPresen
 
       // The request needs the head unit id from the vehicle profile
       ApiClient.getTcVehicleProfileByVin(vin)
-          .n(new e.d.o<TcVehicleProfileResponse, g_2<SendToCarResponse>>() {
+          .flatMap(new rx.functions.Func1<TcVehicleProfileResponse, Observable<SendToCarResponse>>() {
             @Override
-            public g_2<SendToCarResponse> call(TcVehicleProfileResponse profileResponse) {
+            public Observable<SendToCarResponse> call(TcVehicleProfileResponse profileResponse) {
               Preconditions.checkNotNull(profileResponse);
               Preconditions.checkNotNull(profileResponse.getList());
               Preconditions.checkNotNull(profileResponse.getList().get(0));
@@ -87,8 +87,8 @@ public class SendToCarPresenterImpl implements SendToCarContract.SendToCarPresen
               return ApiClient.sendToCar(request);
             }
           })
-          .d(e.i.c_2.e()).a(e.a.b.a_2.a())
-          .b(sendSubscription);
+          .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(sendSubscription);
     }
   }
 

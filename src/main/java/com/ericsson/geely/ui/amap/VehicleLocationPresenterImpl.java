@@ -37,8 +37,8 @@ public class VehicleLocationPresenterImpl implements VehicleLocationContract.Veh
       }
 
       subscription = new LocationSubscriber(lat, lng);
-      ApiClient.getVehicleState(vin, brand).d(e.i.c_2.e())
-          .a(e.a.b.a_2.a()).b(subscription);
+      ApiClient.getVehicleState(vin, brand).subscribeOn(rx.schedulers.Schedulers.io())
+          .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscription);
     }
   }
 

@@ -69,7 +69,7 @@ public class CallServiceActivity extends BaseActivity implements CallServiceCont
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_call_service);
         setTitleRes(R.string.call_for_service);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         mPresenter = new CallServicePresenterImpl(this);
         // The dealer is looked up only when a session token exists; otherwise the layout stays as
@@ -78,13 +78,13 @@ public class CallServiceActivity extends BaseActivity implements CallServiceCont
             mPresenter.requestDealer(GeelyApp.getToken());
         }
         // The vehicle and its profile may both be null, and then the car image is left unset.
-        if (GeelyApp.getCurrentVehicle() != null && GeelyApp.getCurrentVehicle().getTcVehicleProfile() != null)
-            mImgCar.setImageURI(GeelyApp.getCurrentVehicle().getTcVehicleProfile().getVehiclePhotoSmall());
+        if (GeelyApp.getCurrentUser() != null && GeelyApp.getCurrentUser().getTcVehicleProfile() != null)
+            mImgCar.setImageURI(GeelyApp.getCurrentUser().getTcVehicleProfile().getVehiclePhotoSmall());
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         // Cancels the pending dealer request so its subscriber stops calling back into this view.
         mPresenter.onRelease();
         super.onDestroy();

@@ -10,10 +10,10 @@ import com.ericsson.geely.net.ResultSubscriber;
 
 import com.ericsson.lib.util.Preconditions;
 
-import e.Observable;
-import e.a.b.AndroidSchedulers;
-import e.d.Func1;
-import e.i.Schedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * Implementation for call service
@@ -38,7 +38,7 @@ public class CallServicePresenterImpl implements CallServiceContract.CallService
         // Two steps: the user info supplies the dealer key, and that key is then used to fetch the
         // dealer.
         ApiClient.getUserInfo(token)
-                .n(new Func1<UserInfoResponse, Observable<DealerResponse>>() {
+                .flatMap(new Func1<UserInfoResponse, Observable<DealerResponse>>() {
                     @Override
                     public Observable<DealerResponse> call(UserInfoResponse userInfoResponse) {
                         return fetchDealer(userInfoResponse);
@@ -62,9 +62,9 @@ public class CallServicePresenterImpl implements CallServiceContract.CallService
                         return response;
                     }
                 })
-                .d(Schedulers.e())
-                .a(AndroidSchedulers.a())
-                .b(subscription);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscription);
     }
 
     @Override

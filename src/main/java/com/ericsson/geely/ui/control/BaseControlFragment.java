@@ -46,7 +46,7 @@ import com.ericsson.geely.ui.vehicleStatus.BaseVehicleStatusActivity;
 import com.ericsson.lib.view.ConfirmDialog;
 import com.ericsson.lib.view.ConfirmListener;
 
-import e.m;
+import rx.Subscriber;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -150,7 +150,7 @@ public abstract class BaseControlFragment extends BaseFragment implements Activa
     }
 
     @Override
-    public void setLoading(boolean loading, m details) {
+    public void setLoading(boolean loading, Subscriber details) {
         activity.showLoading(loading, details);
     }
 

@@ -68,12 +68,12 @@ public class ChargeActivity extends BaseActivity {
         setTitleRes(R.string.charge);
 
         updateView(0, 0l);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -254,9 +254,9 @@ public class ChargeActivity extends BaseActivity {
                 .b(false)
                 .a(false)
                 .c(getString(R.string.charge_start_time))
-                .c(ContextCompat.c(this, R.color.txt_level_2))
-                .b(ContextCompat.c(this, R.color.txt_level_2))
-                .l(ContextCompat.c(this, R.color.txt_level_2))
+                .c(ContextCompat.getColor(this, R.color.txt_level_2))
+                .b(ContextCompat.getColor(this, R.color.txt_level_2))
+                .l(ContextCompat.getColor(this, R.color.txt_level_2))
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .a();
@@ -300,9 +300,9 @@ public class ChargeActivity extends BaseActivity {
                 }
             }).a(false)
                 .c(getString(R.string.charging_time))
-                .b(ContextCompat.c(this, R.color.txt_level_2))
-                .a(ContextCompat.c(this, R.color.txt_level_2))
-                .k(ContextCompat.c(this, R.color.txt_level_2))
+                .b(ContextCompat.getColor(this, R.color.txt_level_2))
+                .a(ContextCompat.getColor(this, R.color.txt_level_2))
+                .k(ContextCompat.getColor(this, R.color.txt_level_2))
                 .a();
 
             durationPicker.setPicker(hourOptions, minuteOptions);

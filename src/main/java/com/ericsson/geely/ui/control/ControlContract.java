@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ericsson.geely.data.request.RemoteControlRequest;
 import com.ericsson.geely.ui.LifecycleCallback;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Contracts between the control screens and the remote-control side. controlType arguments carry
@@ -32,7 +32,7 @@ public class ControlContract {
 
         void onCommandTimeout(int targetControlId);
 
-        void setLoading(boolean isLoading, m chargeDetails);
+        void setLoading(boolean isLoading, Subscriber chargeDetails);
 
         void onCommandFailure(int event);
 

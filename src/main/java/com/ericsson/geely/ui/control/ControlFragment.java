@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ae;
+import android.support.v4.view.PagerAdapter;
 import android.support.v7.widget.AppCompatImageButton;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -47,7 +47,7 @@ import java.util.List;
 import me.relex.circleindicator.CircleIndicator;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Control tab. It builds the remote-control buttons from the vehicle's capabilities and shows
@@ -162,17 +162,17 @@ public class ControlFragment extends BaseControlFragment implements ControlAdapt
         controlButtons.add(mBtnCentralLock);
         controlButtons.add(mBtnEngine);
 
-        mLayoutPtr.b(true);
+        mLayoutPtr.disableWhenHorizontalMove(true);
         // Pulling is allowed only while isTouching() is false and a VIN is set. The other override
         // asks MainActivity to refresh vehicle status with false.
-        mLayoutPtr.setPtrHandler(new in.srain.cube.views.ptr.e_2() {
+        mLayoutPtr.setPtrHandler(new in.srain.cube.views.ptr.PtrHandler() {
             @Override
-            public boolean a(in.srain.cube.views.ptr.d_2 frame, View content, View header) {
+            public boolean checkCanDoRefresh(in.srain.cube.views.ptr.PtrFrameLayout frame, View content, View header) {
                 return !isTouching() && !TextUtils.isEmpty(GeelyApp.getVin());
             }
 
             @Override
-            public void a(in.srain.cube.views.ptr.d_2 frame) {
+            public void onRefreshBegin(in.srain.cube.views.ptr.PtrFrameLayout frame) {
                 ((MainActivity) activity).refreshVehicleStatus(false);
             }
         });
@@ -240,9 +240,9 @@ public class ControlFragment extends BaseControlFragment implements ControlAdapt
      * and recyclerViews stays null.
      */
     private void setupPager(List<ControlItem> controlItems) {
-        mViewPager.setOnPageChangeListener(new ViewPager.i() {
+        mViewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 // Pull-to-refresh is enabled only while position equals FIRST_PAGE.
                 mLayoutPtr.setEnabled(position == FIRST_PAGE);
             }
@@ -258,7 +258,7 @@ public class ControlFragment extends BaseControlFragment implements ControlAdapt
         if (controlItems.size() < PAGE_SIZE) {
             final RecyclerView recyclerView = new RecyclerView(activity);
             recyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
-            recyclerView.setLayoutParams(new RecyclerView.h(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            recyclerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             ControlAdapter adapter = new ControlAdapter(R.layout.item_control_linear, controlItems, this);
@@ -299,7 +299,7 @@ public class ControlFragment extends BaseControlFragment implements ControlAdapt
                 final RecyclerView recyclerView = new RecyclerView(activity);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
-                recyclerView.setLayoutParams(new RecyclerView.h(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                recyclerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 // Grid with PAGE_SIZE columns, so a full page is one row of four.
                 recyclerView.setLayoutManager(new GridLayoutManager(activity, PAGE_SIZE));
                 ControlAdapter adapter = new ControlAdapter(R.layout.item_control, pageData, this);
@@ -317,29 +317,29 @@ public class ControlFragment extends BaseControlFragment implements ControlAdapt
         // Pages are the prebuilt RecyclerViews, one per page. Each is added to the container and
         // returned as its own key. Keys are matched to views by identity. The three-argument
         // override removes the view at that position again.
-        ae pagerAdapter = new ae() {
+        PagerAdapter pagerAdapter = new PagerAdapter() {
             @Override
-            public int b() {
+            public int getCount() {
                 return recyclerViews.size();
             }
 
             @Override
-            public void a(ViewGroup container, int position, Object object) {
+            public void destroyItem(ViewGroup container, int position, Object object) {
                 container.removeView(recyclerViews.get(position));
             }
 
             @Override
-            public int a(Object object) {
-                return super.a(object);
+            public int getItemPosition(Object object) {
+                return super.getItemPosition(object);
             }
 
             @Override
-            public boolean a(View view, Object object) {
+            public boolean isViewFromObject(View view, Object object) {
                 return view == object;
             }
 
             @Override
-            public Object a(ViewGroup container, int position) {
+            public Object instantiateItem(ViewGroup container, int position) {
                 container.addView(recyclerViews.get(position));
                 return recyclerViews.get(position);
             }
@@ -350,7 +350,7 @@ public class ControlFragment extends BaseControlFragment implements ControlAdapt
         if (pageNum > 1) {
             indicator.setVisibility(View.VISIBLE);
             indicator.setViewPager(mViewPager);
-            pagerAdapter.a(indicator.getDataSetObserver());
+            pagerAdapter.registerDataSetObserver(indicator.getDataSetObserver());
         } else {
             indicator.setVisibility(View.GONE);
         }
@@ -402,10 +402,10 @@ public class ControlFragment extends BaseControlFragment implements ControlAdapt
      * Only events with refreshing set to false reach the pull layout. Events reporting an ongoing
      * refresh are ignored.
      */
-    @j
+    @Subscribe
     public void onEvent(MainActivity.RefreshEvent event) {
-        if (!event.refreshing) {
-            mLayoutPtr.d();
+        if (!event.visible) {
+            mLayoutPtr.refreshComplete();
         }
     }
 
@@ -413,7 +413,7 @@ public class ControlFragment extends BaseControlFragment implements ControlAdapt
      * Engine state is applied only when remote start is supported. engineAllowed is the inverse of
      * isEngineStarted, and a started engine gets the alternate background and icon.
      */
-    @j(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(VehicleStatusEvent event) {
         if (event.basicStatus != null && Capability.isRemoteStartEngineEnabled(GeelyApp.getCapabilities())) {
             engineAllowed = !event.basicStatus.isEngineStarted();
@@ -452,7 +452,7 @@ public class ControlFragment extends BaseControlFragment implements ControlAdapt
         setLastUpdated(event.timestamp);
     }
 
-    @j(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(NevStatusEvent event) {
         setLastUpdated(event.timestamp);
         // A missing state of charge is shown as 0. event.status is used without a null check, so

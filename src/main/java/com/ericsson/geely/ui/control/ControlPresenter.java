@@ -34,9 +34,9 @@ public class ControlPresenter implements ControlContract.RemoteControlContract {
         // confirmPin replaces the reference, so only the latest request can be unsubscribed.
         activateSubscriber = new ActivateSubscriber(activateType);
         ApiClient.getActiveStatus(pin)
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(activateSubscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(activateSubscriber);
     }
 
     @Override
@@ -52,14 +52,14 @@ public class ControlPresenter implements ControlContract.RemoteControlContract {
 
     @Override
     public void onReady() {
-        if (!EventBus.a().b(this)) {
-            EventBus.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onRelease() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
 
         if (activateSubscriber != null) {
             activateSubscriber.unsubscribe();
@@ -76,7 +76,7 @@ public class ControlPresenter implements ControlContract.RemoteControlContract {
                     view.onCommandStart(event.getRequestCode());
                     break;
                 case 2:
-                    EventBus.a().b(ControlCommand.class);
+                    EventBus.getDefault().removeStickyEvent(ControlCommand.class);
                     view.onCommandSuccess(event.getRequestCode());
                     // Only the success case shows the command payload to the user.
                     view.showMessage(event.getPayload());
@@ -85,18 +85,18 @@ public class ControlPresenter implements ControlContract.RemoteControlContract {
                     view.onCommandFailure(event.getRequestCode());
                     break;
                 case 4:
-                    EventBus.a().b(ControlCommand.class);
+                    EventBus.getDefault().removeStickyEvent(ControlCommand.class);
                     view.onCommandPending(event.getRequestCode());
                     break;
                 case 5:
                     view.onCommandCancel(event.getRequestCode());
                     break;
                 case 6:
-                    EventBus.a().b(ControlCommand.class);
+                    EventBus.getDefault().removeStickyEvent(ControlCommand.class);
                     view.onCommandTimeout(event.getRequestCode());
                     break;
                 case 7:
-                    EventBus.a().b(ControlCommand.class);
+                    EventBus.getDefault().removeStickyEvent(ControlCommand.class);
                     view.onCommandRetry(event.getRequestCode());
                     break;
             }
@@ -122,7 +122,7 @@ public class ControlPresenter implements ControlContract.RemoteControlContract {
         }
 
         @Override
-        public void onResult(ActiveResponse response) {
+        public void onSuccess(ActiveResponse response) {
             Preconditions.checkNotNull(response);
             Preconditions.checkState(response.getActivate());
 

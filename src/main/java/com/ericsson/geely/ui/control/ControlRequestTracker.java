@@ -36,7 +36,7 @@ public class ControlRequestTracker {
      * Maps session id to control type. A session counts as pending only while its id is a key
      * here.
      */
-    private android.support.v4.k.a_2<String, Integer> sessionTypes;
+    private android.support.v4.util.ArrayMap<String, Integer> sessionTypes;
 
     /**
      * Created once. The constructor subscribes to the bus and starts a handler thread, so
@@ -55,7 +55,7 @@ public class ControlRequestTracker {
     private void postEmptyResult(int sessionType) {
         // Posted only on timeout, when no result arrived for the session.
         ControlCommand result = ControlCommand.CommandFactory.createCounted(sessionType);
-        EventBus.a().f(result);
+        EventBus.getDefault().postSticky(result);
     }
 
     /**
@@ -109,13 +109,13 @@ public class ControlRequestTracker {
     }
 
     private ControlRequestTracker() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         // setup a thread to handle timeouts and post control results
         handlerThread = new HandlerThread(getClass().getName());
         handlerThread.start();
 
-        sessionTypes = new android.support.v4.k.a_2<>();
+        sessionTypes = new android.support.v4.util.ArrayMap<>();
         handler = new Handler(handlerThread.getLooper()) {
             @Override
             public void handleMessage(Message msg) {
@@ -136,7 +136,7 @@ public class ControlRequestTracker {
                     // Results built in onEvent are posted from here, the tracker thread, in order
                     // with timeouts.
                     ControlCommand commmand = (ControlCommand) msg.obj;
-                    EventBus.a().f(commmand);
+                    EventBus.getDefault().postSticky(commmand);
                 }
             }
         };

@@ -21,7 +21,7 @@ import com.ericsson.geely.event.RemoteControlEvent;
 import com.ericsson.geely.ui.BaseActivity;
 import com.ericsson.geely.view.GridSpacingItemDecoration;
 
-import e.m;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,8 +88,8 @@ public class DiagnosticsActivity extends BaseActivity implements DiagnosticsCont
     }
 
     @Override
-    public void showStatus(boolean running, m status) {
-        toggleLoading(running, new m[]{status});
+    public void showStatus(boolean running, Subscriber status) {
+        showLoading(running, new Subscriber[]{status});
     }
 
     @Override
@@ -105,7 +105,7 @@ public class DiagnosticsActivity extends BaseActivity implements DiagnosticsCont
 
             // Each call adds another decoration instance to mRvScore. The second argument is the
             // item count.
-            mRvScore.a(new GridSpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.x8),dtcs.size()));
+            mRvScore.addItemDecoration(new GridSpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.x8),dtcs.size()));
             mRvScore.setLayoutManager(gridLayoutManager);
             // The score grid keeps the list in the order it was given.
             scoreAdapter = new DtcScoreAdapter(this, dtcs);
@@ -144,7 +144,7 @@ public class DiagnosticsActivity extends BaseActivity implements DiagnosticsCont
 
             GridLayoutManager gridLayoutManager =new GridLayoutManager(this,6);
 
-            mRvScore.a(new GridSpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.x8),warningMessages.size()));
+            mRvScore.addItemDecoration(new GridSpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.x8),warningMessages.size()));
             mRvScore.setLayoutManager(gridLayoutManager);
             warningScoreAdapter = new WarningScoreAdapter(this, warningMessages);
             mRvScore.setAdapter(warningScoreAdapter);

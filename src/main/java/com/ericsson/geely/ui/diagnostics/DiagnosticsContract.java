@@ -4,7 +4,7 @@ import com.ericsson.geely.data.entity.Dtc;
 import com.ericsson.geely.data.entity.WarningMessage;
 import com.ericsson.geely.ui.LifecycleCallback;
 
-import e.m;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class DiagnosticsContract {
 
     void showMessage(String message);
 
-    void showStatus(boolean running, m status);
+    void showStatus(boolean running, Subscriber status);
 
     void showDtcs(List<Dtc> dtcs);
 

@@ -12,8 +12,8 @@ import com.ericsson.geely.data.response.WarningMessageResponse;
 import com.ericsson.geely.net.ApiClient;
 import com.ericsson.geely.net.ResultSubscriber;
 import com.ericsson.lib.util.Preconditions;
-import e.a.b.a_2;
-import e.i.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Loads the diagnostics history and starts a remote diagnostic run for the bound vehicle, passing
- * results to the view. Each request kind keeps its own subscriber so unsubscribe can cancel
+ * results to the view. Each request kind keeps its own subscriber so onRelease can cancel
  * whatever is still running.
  */
 public class DiagnosticsPresenter implements DiagnosticsContract.Presenter {
@@ -31,22 +31,22 @@ public class DiagnosticsPresenter implements DiagnosticsContract.Presenter {
      */
     public static final int MAX_DISPLAY_COUNT = 6;
 
-    private DiagnosticsContract.View view;
+    private DiagnosticsContract.View2 view;
     private DiagnosticsSubscriber diagnosticsSubscriber;
     private DtcSubscriber dtcSubscriber;
     private WarningSubscriber warningSubscriber;
 
-    public DiagnosticsPresenter(DiagnosticsContract.View view) {
+    public DiagnosticsPresenter(DiagnosticsContract.View2 view) {
         this.view = view;
     }
 
     @Override
-    public void subscribe() {
+    public void onReady() {
 
     }
 
     @Override
-    public void unsubscribe() {
+    public void onRelease() {
         // Each field holds only the latest subscriber of its kind, so a request replaced by a
         // later call is not cancelled here. Fields never set stay null, hence the checks.
         if (dtcSubscriber != null) {
@@ -62,10 +62,10 @@ public class DiagnosticsPresenter implements DiagnosticsContract.Presenter {
 
 
     @Override
-    public void loadDiagnosticsHistory() {
+    public void loadDiagnostics() {
         // Without a bound VIN no request is made and the view is told instead.
         if (TextUtils.isEmpty(GeelyApp.getVin())) {
-            view.onVehicleNotBound();
+            view.showNoVin();
         } else {
             long endTime = System.currentTimeMillis();
             // 30 × 24 × 60 × 60 × 1000 = 2,592,000,000 ms. The L suffix is needed because this
@@ -75,16 +75,16 @@ public class DiagnosticsPresenter implements DiagnosticsContract.Presenter {
             // messages over the same window.
             if (Capability.isDiagnosticsEnabled(GeelyApp.getCapabilities())){
             dtcSubscriber = new DtcSubscriber();
-            ApiClient.getDtc(GeelyApp.getVin(), GeelyApp.getUserId(), beginTime, endTime, MAX_DISPLAY_COUNT)
-                    .d(c_2.e())
-                    .a(a_2.a())
-                    .b(dtcSubscriber);
+            ApiClient.getDtc(GeelyApp.getVin(), GeelyApp.getAccount(), beginTime, endTime, MAX_DISPLAY_COUNT)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(dtcSubscriber);
             }else {
                 warningSubscriber = new WarningSubscriber();
-                ApiClient.getWarningMessages(GeelyApp.getVin(), GeelyApp.getUserId(), beginTime, endTime, MAX_DISPLAY_COUNT)
-                        .d(c_2.e())
-                        .a(a_2.a())
-                        .b(warningSubscriber);
+                ApiClient.getWarningMessages(GeelyApp.getVin(), GeelyApp.getAccount(), beginTime, endTime, MAX_DISPLAY_COUNT)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(warningSubscriber);
             }
         }
     }
@@ -93,12 +93,12 @@ public class DiagnosticsPresenter implements DiagnosticsContract.Presenter {
     public void runDiagnostics() {
         RemoteControlRequest request = new RemoteControlRequest("DIA");
         request.setLatest(true);
-        request.setUserId(GeelyApp.getUserId());
+        request.setUserId(GeelyApp.getAccount());
         diagnosticsSubscriber = new DiagnosticsSubscriber();
         ApiClient.getDiagnostics(GeelyApp.getVin(), request)
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(diagnosticsSubscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(diagnosticsSubscriber);
     }
 
     private class DiagnosticsSubscriber extends ResultSubscriber<DiagnosticsResponse> {
@@ -107,17 +107,17 @@ public class DiagnosticsPresenter implements DiagnosticsContract.Presenter {
             super.onStart();
             // The subscriber is passed with the flag so the view can tie the loading state to this
             // request.
-            view.showLoading(true, this);
+            view.showStatus(true, this);
         }
 
         @Override
         public void onCompleted() {
-            view.showLoading(false, this);
+            view.showStatus(false, this);
         }
 
         @Override
         public void onFailure(String message) {
-            view.showError(message);
+            view.showMessage(message);
             // Failure also hides the loading indicator, by the same path as normal completion.
             onCompleted();
         }
@@ -130,10 +130,10 @@ public class DiagnosticsPresenter implements DiagnosticsContract.Presenter {
             // A submitted request shows the success string. Otherwise the service's own error
             // message is shown.
             if (response.getServiceResult().isSubmit()) {
-                view.showMessage(R.string.run_diagnostic_success);
+                view.showError(R.string.run_diagnostic_success);
             } else {
                 Preconditions.checkNotNull(response.getServiceResult().getError());
-                view.showError(response.getServiceResult().getError().getMessage());
+                view.showMessage(response.getServiceResult().getError().getMessage());
             }
         }
     }
@@ -150,7 +150,7 @@ public class DiagnosticsPresenter implements DiagnosticsContract.Presenter {
 
         @Override
         public void onFailure(String message) {
-            view.showError(message);
+            view.showMessage(message);
             onCompleted();
         }
 
@@ -169,10 +169,10 @@ public class DiagnosticsPresenter implements DiagnosticsContract.Presenter {
                 }
                 // Elements must be Comparable, and their natural order decides the display order.
                 Collections.sort(list);
-                view.showWarningMessages(list);
+                view.showWarnings(list);
             } else {
                 Preconditions.checkNotNull(response.getServiceResult().getError());
-                view.showError(response.getServiceResult().getError().getMessage());
+                view.showMessage(response.getServiceResult().getError().getMessage());
             }
         }
     }
@@ -189,7 +189,7 @@ public class DiagnosticsPresenter implements DiagnosticsContract.Presenter {
 
         @Override
         public void onFailure(String message) {
-            view.showError(message);
+            view.showMessage(message);
             onCompleted();
         }
 
@@ -205,10 +205,10 @@ public class DiagnosticsPresenter implements DiagnosticsContract.Presenter {
                     list = new ArrayList<>(list.subList(0, MAX_DISPLAY_COUNT-1));
                 }
                 Collections.sort(list);
-                view.showDtcList(list);
+                view.showDtcs(list);
             } else {
                 Preconditions.checkNotNull(response.getServiceResult().getError());
-                view.showError(response.getServiceResult().getError().getMessage());
+                view.showMessage(response.getServiceResult().getError().getMessage());
             }
         }
     }

@@ -20,10 +20,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import e.a.b.a_2;
-import e.g_2;
-import e.i.c_2;
-import e.m;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 import java.util.Map;
 
@@ -74,9 +74,9 @@ public class AddressPresenter implements GeocodeSearch.OnGeocodeSearchListener, 
         if (indexSubscriber != null) indexSubscriber.unsubscribe();
         indexSubscriber = new JsonSubscriber();
         GeelyApiClient.getWeather(id, "index")
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(indexSubscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(indexSubscriber);
     }
 
 
@@ -84,7 +84,7 @@ public class AddressPresenter implements GeocodeSearch.OnGeocodeSearchListener, 
      * Serves both loadIndex and loadObserve. handleResponse tells the two apart by whether the
      * response has an "index" key.
      */
-    private class JsonSubscriber extends m {
+    private class JsonSubscriber extends Subscriber {
         @Override
         public void onCompleted() {
 
@@ -147,9 +147,9 @@ public class AddressPresenter implements GeocodeSearch.OnGeocodeSearchListener, 
         if (observeSubscriber != null) observeSubscriber.unsubscribe();
         observeSubscriber = new JsonSubscriber();
         GeelyApiClient.getWeather(id, "observe")
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(observeSubscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observeSubscriber);
     }
 
 
@@ -171,9 +171,9 @@ public class AddressPresenter implements GeocodeSearch.OnGeocodeSearchListener, 
             }
         } else {
             ApiClient.getVehicleState(GeelyApp.getVin(), GeelyApp.getAccount())
-                    .d(c_2.e())
-                    .a(a_2.a())
-                    .b(new ResultSubscriber<VehicleStateResponse>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ResultSubscriber<VehicleStateResponse>() {
                         @Override
                         public void onFailure(String e) {
                             
@@ -219,26 +219,26 @@ public class AddressPresenter implements GeocodeSearch.OnGeocodeSearchListener, 
     public void loadLocalAddress(final String province, final String city) {
         if (addressSubscriber != null) addressSubscriber.unsubscribe();
         addressSubscriber = new StringSubscriber();
-        g_2.a(new g_2.a_2() {
+        Observable.create(new Observable.OnSubscribe() {
 
             @Override
             public void call(Object o) {
-                subscribe((m) o);
+                subscribe((Subscriber) o);
             }
 
-            public void subscribe(m<? super String> subscriber) {
+            public void subscribe(Subscriber<? super String> subscriber) {
                 String name = WeatherUtils.findAreaId(GeelyApp.getInstance(), province, city);
                 // Emits exactly one value, which may be whatever findAreaId returns, and never
                 // signals completion.
                 subscriber.onNext(name);
             }
         })
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(addressSubscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(addressSubscriber);
     }
 
-    private class StringSubscriber extends m<Object> {
+    private class StringSubscriber extends Subscriber<Object> {
 
         @Override
         public void onCompleted() {

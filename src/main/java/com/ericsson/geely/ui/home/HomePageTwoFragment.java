@@ -47,9 +47,9 @@ import com.ericsson.lib.util.Preconditions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import e.a.b.a_2;
-import e.i.c_2;
-import e.m;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
@@ -227,9 +227,9 @@ public class HomePageTwoFragment extends BaseFragment implements VehicleLimitApi
         pmSubscription = new PmDataSubscriber();
         // The query covers the six days before now through the current time.
         GeelyApiClient.signIn(TimeUtils.getTimeDaysAgo(6), TimeUtils.getCurrentTime())
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(pmSubscription);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pmSubscription);
     }
 
     @Override
@@ -591,7 +591,7 @@ public class HomePageTwoFragment extends BaseFragment implements VehicleLimitApi
         }
     }
 
-    private class PmDataSubscriber extends m {
+    private class PmDataSubscriber extends Subscriber {
 
         @Override
         public void onStart() {

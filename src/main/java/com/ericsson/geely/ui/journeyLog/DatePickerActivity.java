@@ -43,7 +43,7 @@ public class DatePickerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_date_picker);
-        l().k(R.mipmap.ic_close);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_close);
         initTimeRange();
     }
 

@@ -3,7 +3,7 @@ package com.ericsson.geely.ui.login;
 import com.ericsson.geely.data.entity.LoginRecord;
 import com.ericsson.geely.ui.LifecycleCallback;
 
-import e.m;
+import rx.Subscription;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class LoginContract {
 
         void showPasswordEmpty();
 
-        void showLoading(boolean active, m subscription);
+        void showLoading(boolean active, Subscription subscription);
 
         void showError(String error);
 

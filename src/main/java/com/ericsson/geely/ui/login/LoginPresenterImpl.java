@@ -16,9 +16,9 @@ import com.ericsson.geely.ui.language.LanguageManager;
 import com.ericsson.lib.util.LogUtil;
 import com.ericsson.lib.util.crypto.PasswordEncoder;
 
-import e.d.o;
-import e.g_2;
-import e.m;
+import rx.functions.Func1;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.sql.SQLException;
 import java.util.Date;
@@ -29,7 +29,7 @@ public class LoginPresenterImpl implements LoginContract.LoginPresenter  {
     private LoginContract.LoginView view;
     private LoginRecordDao loginRecordDao;
     private BindVehicleInfoDao bindVehicleInfoDao;
-    private m subscription;
+    private Subscriber subscription;
 
     public LoginPresenterImpl(LoginContract.LoginView view, LoginRecordDao loginRecordDao, BindVehicleInfoDao bindVehicleInfoDao) {
         this.view = view;
@@ -61,9 +61,9 @@ public class LoginPresenterImpl implements LoginContract.LoginPresenter  {
                 request.setVin(bindVehicleInfoDao.getBindVin(account));
             }
             ApiClient.login(request)
-                    .n(new o<LoginResponse, g_2<LoginResponse>>() {
+                    .flatMap(new Func1<LoginResponse, Observable<LoginResponse>>() {
                         @Override
-                        public g_2<LoginResponse> call(LoginResponse response) {
+                        public Observable<LoginResponse> call(LoginResponse response) {
                             if (response != null && response.isSuccess()) {
                                 // save current login record
                                 LoginRecord loginRecord = new LoginRecord(account);
@@ -85,12 +85,12 @@ public class LoginPresenterImpl implements LoginContract.LoginPresenter  {
                                 user.setTcToken(response.getTcToken());
                                 GeelyApp.getInstance().setCurrentUser(user);
                             }
-                            return g_2.a(response);
+                            return Observable.just(response);
                         }
                     })
-                    .d(e.i.c_2.e())
-                    .a(e.a.b.a_2.a())
-                    .b(subscription);
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(subscription);
         }
     }
 
@@ -139,7 +139,7 @@ public class LoginPresenterImpl implements LoginContract.LoginPresenter  {
         }
 
         @Override
-        public void onResult(LoginResponse response) {
+        public void onSuccess(LoginResponse response) {
             LogUtil.print(response);
             if (response.isSuccess()) {
                 view.onLoginSuccess();

@@ -2,12 +2,12 @@ package com.ericsson.geely.ui.login;
 
 import com.ericsson.geely.ui.LifecycleCallback;
 
-import e.m;
+import rx.Subscriber;
 
 public class PasswordContract {
 
     public interface PasswordView {
-        void setLoading(boolean active, m subscription);
+        void setLoading(boolean active, Subscriber subscription);
 
         void showMessage(String message);
 

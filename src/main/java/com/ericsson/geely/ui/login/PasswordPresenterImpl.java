@@ -19,9 +19,9 @@ public class PasswordPresenterImpl implements PasswordContract.PasswordPresenter
     public void sendResetEmail(final String account) {
         subscriber = new PasswordSubscriber();
         ApiClient.deleteMessage(account)
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class PasswordPresenterImpl implements PasswordContract.PasswordPresenter
         }
 
         @Override
-        public void onResult(ServiceResult result) {
+        public void onSuccess(ServiceResult result) {
             if (result.isSuccess()) {
                 view.onResetSuccess();
             } else if (result.getError() != null) {

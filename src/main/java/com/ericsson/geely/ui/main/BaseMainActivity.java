@@ -88,7 +88,7 @@ public abstract class BaseMainActivity extends BaseVehicleStatusActivity impleme
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResId());
         initViews();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         if(initStatusBar() != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             StatusBarUtil.setStatusBar(this);
             statusBarTinted = true;
@@ -110,18 +110,18 @@ public abstract class BaseMainActivity extends BaseVehicleStatusActivity impleme
      * init views.
      */
     private void initViews() {
-        if (l() != null) {
-            l().k(R.drawable.home_menu);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.home_menu);
         }
         mNavigationView.setNavigationItemSelectedListener(this);
         mNavigationView.setItemIconTintList(null);
         mNavigationView.setItemTextColor(null);
-        navHeaderView = mNavigationView.c(0);
+        navHeaderView = mNavigationView.getHeaderView(0);
         refreshCarInfo();
         navHeaderView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDrawerLayout.b();
+                mDrawerLayout.closeDrawers();
                 WebviewActivity.startWithUrl(BaseMainActivity.this, "/myCar/myCar.html");
 
             }
@@ -129,25 +129,25 @@ public abstract class BaseMainActivity extends BaseVehicleStatusActivity impleme
         mBtnCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDrawerLayout.b();
+                mDrawerLayout.closeDrawers();
                 navigateTo(CallServiceActivity.class);
             }
         });
 
         carNameText = (TextView) navHeaderView.findViewById(R.id.txt_car_name);
 
-        mDrawerLayout.a(new ActionBarDrawerToggle(this,
+        mDrawerLayout.addDrawerListener(new ActionBarDrawerToggle(this,
                 mDrawerLayout, 0, 0) {
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
             }
         });
     }
 
     @Override
     public final void showVehicleStatus2(VehicleStatus mVehicleStauts) {
-        EventBus.a().f(new VehicleStatusEvent(mVehicleStauts.getAdditionalVehicleStatus(),
+        EventBus.getDefault().postSticky(new VehicleStatusEvent(mVehicleStauts.getAdditionalVehicleStatus(),
                 mVehicleStauts.getBasicVehicleStatus(),
                 mVehicleStauts.getUpdateTime()));
 
@@ -155,12 +155,12 @@ public abstract class BaseMainActivity extends BaseVehicleStatusActivity impleme
 
     @Override
     public final void showNevStatus2(NEVVehicleStatus mNevVehicleStauts) {
-        EventBus.a().f(new NevStatusEvent(mNevVehicleStauts));
+        EventBus.getDefault().postSticky(new NevStatusEvent(mNevVehicleStauts));
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -176,7 +176,7 @@ public abstract class BaseMainActivity extends BaseVehicleStatusActivity impleme
      * @param itemId drawer item id.
      */
     private void onDrawerItemSelected(int itemId) {
-        mDrawerLayout.b();
+        mDrawerLayout.closeDrawers();
         switch (itemId) {
             case R.id.item1:
                 navigateTo(JourneyLogsActivity.class);
@@ -214,10 +214,10 @@ public abstract class BaseMainActivity extends BaseVehicleStatusActivity impleme
      * toggle the draw view.
      */
     public void toggleDrawer() {
-        if (mDrawerLayout.g(Gravity.LEFT)) {
-            mDrawerLayout.b();
+        if (mDrawerLayout.isDrawerOpen(Gravity.LEFT)) {
+            mDrawerLayout.closeDrawers();
         } else {
-            mDrawerLayout.e(Gravity.LEFT);
+            mDrawerLayout.openDrawer(Gravity.LEFT);
         }
     }
 
@@ -226,8 +226,8 @@ public abstract class BaseMainActivity extends BaseVehicleStatusActivity impleme
     public void onEvent(VehicleProfileEvent event) {
         if (event.profile == null) {
             refreshCarInfo();
-            EventBus.a().b(VehicleStatusEvent.class);
-            EventBus.a().b(NevStatusEvent.class);
+            EventBus.getDefault().removeStickyEvent(VehicleStatusEvent.class);
+            EventBus.getDefault().removeStickyEvent(NevStatusEvent.class);
         } else {
             refreshCarInfo();
             carNameText.setText(event.profile.getSeriesName() + '\t' + event.profile.getPlateNo());
@@ -255,8 +255,8 @@ public abstract class BaseMainActivity extends BaseVehicleStatusActivity impleme
 
     @Override
     public void onBackPressed() {
-        if (mDrawerLayout.g(Gravity.LEFT)) {
-            mDrawerLayout.b();
+        if (mDrawerLayout.isDrawerOpen(Gravity.LEFT)) {
+            mDrawerLayout.closeDrawers();
         } else {
             super.onBackPressed();
         }

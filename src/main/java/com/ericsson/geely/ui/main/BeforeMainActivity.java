@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Entry step that records the login and loads the bound vehicle off the main thread. It then hands
@@ -88,7 +88,7 @@ public class BeforeMainActivity extends BaseActivity {
                     TcVehicleProfile profile = tcVehicleProfileDao.getVehicleInfo(vin);
 
                     if (profile != null) {
-                        c_2.a().f(new VehicleProfileEvent(profile));
+                        EventBus.getDefault().postSticky(new VehicleProfileEvent(profile));
                     }
                     updateVehicleProfile(vin);
                 } else {

@@ -23,7 +23,7 @@ import com.ericsson.geely.ui.control.ControlFragment;
 import com.ericsson.geely.ui.user.MeFragment;
 import com.ericsson.lib.util.StatusBarHelper;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Tab screen with control, navigation and me tabs. The launching intent picks the opening tab and
@@ -96,7 +96,7 @@ public class MainActivity extends BaseMainActivity {
     }
 
     /**
-     * Carries the bottom bar visibility: true from showBottomBar, false from hideBottomBar.
+     * Carries the loading state: true from showLoading, false from hideLoading.
      */
     public class RefreshEvent {
         public boolean visible;
@@ -171,13 +171,13 @@ public class MainActivity extends BaseMainActivity {
     }
 
     @Override
-    public void showBottomBar() {
-        c_2.a().d(new RefreshEvent(true));
+    public void showLoading() {
+        EventBus.getDefault().post(new RefreshEvent(true));
     }
 
     @Override
-    public void hideBottomBar() {
-        c_2.a().d(new RefreshEvent(false));
+    public void hideLoading() {
+        EventBus.getDefault().post(new RefreshEvent(false));
     }
 
     @Override

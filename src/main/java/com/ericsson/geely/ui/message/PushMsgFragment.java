@@ -31,7 +31,7 @@ import com.ericsson.geely.view.VerticalSpacingItemDecoration;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * List of push messages for one group, with an edit mode for selecting and deleting several at
@@ -81,14 +81,14 @@ public class PushMsgFragment extends BaseFragment implements PushMsgContract.Loa
         presenter.loadMessages();
         // Paired with the matching call in onDestroyView, so both are tied to the lifetime of the
         // view.
-        org.greenrobot.eventbus.c_2.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         return view;
     }
 
     @Override
     public void onDestroyView() {
-        org.greenrobot.eventbus.c_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         presenter.onRelease();
         super.onDestroyView();
     }
@@ -115,7 +115,7 @@ public class PushMsgFragment extends BaseFragment implements PushMsgContract.Loa
     private void setupRecyclerView() {
         deleteDialog = new DeleteDialog(activity);
 
-        mRvMsg.a(new VerticalSpacingItemDecoration(activity));
+        mRvMsg.addItemDecoration(new VerticalSpacingItemDecoration(activity));
         mRvMsg.setHasFixedSize(true);
         mRvMsg.setLayoutManager(new LinearLayoutManager(activity));
 
@@ -233,7 +233,7 @@ public class PushMsgFragment extends BaseFragment implements PushMsgContract.Loa
     /**
      * Any remote control event reloads the whole list.
      */
-    @j
+    @Subscribe
     public void onEvent(RemoteControlEvent event){
         presenter.loadMessages();
     }

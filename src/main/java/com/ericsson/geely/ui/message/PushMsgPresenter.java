@@ -4,8 +4,8 @@ import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.data.dao.PushMsgDao;
 import com.ericsson.geely.data.entity.PushMsg;
 
-import e.g_2;
-import e.m;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class PushMsgPresenter implements PushMsgContract.Presenter {
 
     private PushMsgContract.LoadCallback callback;
     private PushMsgDao dao;
-    private m<List<PushMsg>> subscription;
+    private Subscriber<List<PushMsg>> subscription;
 
     // -2147483647 means no type filter: all messages are queried
     private int type = -2147483647;
@@ -42,7 +42,7 @@ public class PushMsgPresenter implements PushMsgContract.Presenter {
         if (subscription != null)
             subscription.unsubscribe();
 
-        subscription = new m<List<PushMsg>>() {
+        subscription = new Subscriber<List<PushMsg>>() {
             @Override
             public void onCompleted() {
             }
@@ -61,16 +61,16 @@ public class PushMsgPresenter implements PushMsgContract.Presenter {
             }
         };
 
-        g_2.a(queryMessages())
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(subscription);
+        Observable.create(queryMessages())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscription);
     }
 
-    private g_2.a_2<List<PushMsg>> queryMessages() {
-        return new g_2.a_2<List<PushMsg>>() {
+    private Observable.OnSubscribe<List<PushMsg>> queryMessages() {
+        return new Observable.OnSubscribe<List<PushMsg>>() {
             @Override
-            public void call(m<? super List<PushMsg>> subscriber) {
+            public void call(Subscriber<? super List<PushMsg>> subscriber) {
                 // readAll runs for the current account before every query, not only the first.
                 dao.readAll(GeelyApp.getAccount());
 
@@ -85,36 +85,36 @@ public class PushMsgPresenter implements PushMsgContract.Presenter {
     @Override
     public void deleteMessage(final PushMsg msg) {
         // No callback follows the delete, so the list is not reloaded here.
-        g_2.a(deleteRecords(msg))
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .C();
+        Observable.create(deleteRecords(msg))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     @Override
     public void deleteMessages(final List<PushMsg> msgList) {
-        g_2.a(deleteRecords(msgList))
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .C();
+        Observable.create(deleteRecords(msgList))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
      * The emitter never emits; it only runs the delete.
      */
-    private g_2.a_2<PushMsg> deleteRecords(final PushMsg msg) {
-        return new g_2.a_2<PushMsg>() {
+    private Observable.OnSubscribe<PushMsg> deleteRecords(final PushMsg msg) {
+        return new Observable.OnSubscribe<PushMsg>() {
             @Override
-            public void call(m<? super PushMsg> subscriber) {
+            public void call(Subscriber<? super PushMsg> subscriber) {
                 dao.deleteRecord(msg);
             }
         };
     }
 
-    private g_2.a_2<PushMsg> deleteRecords(final List<PushMsg> msgList) {
-        return new g_2.a_2<PushMsg>() {
+    private Observable.OnSubscribe<PushMsg> deleteRecords(final List<PushMsg> msgList) {
+        return new Observable.OnSubscribe<PushMsg>() {
             @Override
-            public void call(m<? super PushMsg> subscriber) {
+            public void call(Subscriber<? super PushMsg> subscriber) {
                 dao.deleteRecord(msgList);
             }
         };

@@ -2,7 +2,7 @@ package com.ericsson.geely.ui.payment;
 
 import com.ericsson.geely.ui.LifecycleCallback;
 
-import e.Subscriber;
+import rx.Subscriber;
 
 public class PaymentContract {
 

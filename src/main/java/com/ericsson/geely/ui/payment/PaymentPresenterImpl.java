@@ -7,11 +7,11 @@ import com.ericsson.geely.net.ResultSubscriber;
 
 import com.ericsson.lib.util.Preconditions;
 
-import e.Subscriber;
-import e.Observable;
-import e.a.b.AndroidSchedulers;
-import e.d.Func1;
-import e.i.Schedulers;
+import rx.Subscriber;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
 
@@ -74,7 +74,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
     public void requestPayment(String contextPath) {
         // Each request replaces this field, so release cancels only the latest request.
         subscription = new PaymentSubscriber();
-        ApiClient.getPaymentContext(contextPath).n(new Func1<PaymentContextResponse, Observable<String>>() {
+        ApiClient.getPaymentContext(contextPath).flatMap(new Func1<PaymentContextResponse, Observable<String>>() {
 
             @Override
             public Observable<String> call(PaymentContextResponse paymentContextResponse) {
@@ -87,7 +87,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                 // Zero means success. The whole response is serialized to JSON, and that JSON
                 // string is what showPayUrl receives.
                 if (result.getOperationResult() == 0) {
-                    url = Observable.a(JSON.toJSONString(result));
+                    url = Observable.just(JSON.toJSONString(result));
                 } else {
                     // On a non-zero result an error object must be present. Its message is shown,
                     // loading is cleared here, and null is returned.
@@ -99,9 +99,9 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                 return url;
             }
         })
-                .d(Schedulers.e())
-                .a(AndroidSchedulers.a())
-                .b(subscription);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscription);
     }
 
 }

@@ -12,7 +12,7 @@ import com.ericsson.geely.R;
 import com.ericsson.geely.data.entity.PickupEntity;
 import com.ericsson.geely.ui.BaseActivity;
 
-import e.m;
+import rx.Subscriber;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -69,8 +69,8 @@ public class PickedFriendsActivity extends BaseActivity implements PickupContrac
     }
 
     @Override
-    public void bindRequest(boolean isStart, m subscriber) {
-        toggleLoading(isStart, subscriber);
+    public void bindRequest(boolean isStart, Subscriber subscriber) {
+        showLoading(isStart, subscriber);
     }
 
     @Override

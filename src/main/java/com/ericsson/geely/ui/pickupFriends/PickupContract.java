@@ -3,7 +3,7 @@ package com.ericsson.geely.ui.pickupFriends;
 import com.ericsson.geely.data.entity.PickupEntity;
 import com.ericsson.geely.ui.LifecycleCallback;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * View and presenter pair for the pickup flow. selectFriend takes the id of the current pickup
@@ -12,7 +12,7 @@ import e.m;
 public class PickupContract {
 
     public interface PickupView {
-        void bindRequest(boolean isStart, m subscriber);
+        void bindRequest(boolean isStart, Subscriber subscriber);
 
         void showError(String error);
 

@@ -9,7 +9,7 @@ import com.ericsson.geely.application.PushSettings;
 import com.ericsson.geely.data.entity.PickupEntity;
 import com.ericsson.geely.ui.BaseActivity;
 
-import e.m;
+import rx.Subscriber;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -37,8 +37,8 @@ public class PickupFriendsDiaglogActivity extends BaseActivity implements Pickup
     }
 
     @Override
-    public void bindRequest(boolean isStart, m subscriber) {
-        toggleLoading(isStart, subscriber);
+    public void bindRequest(boolean isStart, Subscriber subscriber) {
+        showLoading(isStart, subscriber);
         // Cancelling the progress dialog closes the activity; the listener is set again on each
         // bindRequest call.
         progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {

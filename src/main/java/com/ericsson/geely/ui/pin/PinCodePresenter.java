@@ -9,7 +9,7 @@ import com.ericsson.geely.data.response.ServiceResult;
 import com.ericsson.geely.data.response.VerifyPinResponse;
 import com.ericsson.geely.net.ApiClient;
 import com.ericsson.geely.net.ResultSubscriber;
-import com.ericsson.lib.utils.Preconditions;
+import com.ericsson.lib.util.Preconditions;
 
 /**
  * Presenter for the PIN code settings. The enabled flag is stored per account under "pin_enabled".
@@ -45,10 +45,10 @@ public class PinCodePresenter implements PinContract2.Presenter {
     @Override
     public void verifyPin(@z String vin, @z String value) {
         pinRequestSubscription = new PinRequestSubscriber();
-        ApiClient.getServiceInfoByVin(vin, value)
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(pinRequestSubscription);
+        ApiClient.getServiceResultByVin(vin, value)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(pinRequestSubscription);
     }
 
     /**
@@ -58,9 +58,9 @@ public class PinCodePresenter implements PinContract2.Presenter {
     public void setPinEnabled(String vin, boolean enable) {
         verifyPinSubscription = new VerifyPinSubscriber(enable);
         ApiClient.verifyPin(GeelyApp.getAccount())
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(verifyPinSubscription);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(verifyPinSubscription);
     }
 
     /**
@@ -71,9 +71,9 @@ public class PinCodePresenter implements PinContract2.Presenter {
     public void changePin(String vin, String newPin) {
         verifyPinSubscription = new VerifyPinSubscriber(false);
         ApiClient.verifyPinForVin(GeelyApp.getAccount(), newPin)
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(verifyPinSubscription);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(verifyPinSubscription);
     }
 
     /**
@@ -107,7 +107,7 @@ public class PinCodePresenter implements PinContract2.Presenter {
         }
 
         @Override
-        public void onResult(VerifyPinResponse result) {
+        public void onSuccess(VerifyPinResponse result) {
             Preconditions.checkNotNull(result);
             // A null verify result means the service returned an error rather than a yes or no, so
             // the error message is shown.
@@ -122,14 +122,14 @@ public class PinCodePresenter implements PinContract2.Presenter {
                     // view ask for the PIN again.
                     if (result.isVerifyResult()) {
                         view.setPinEnabledState(true);
-                        KeyedPrefHelper.setContext(GeelyApp.getAccount()).putBoolean("pin_enabled", true);
+                        KeyedPrefHelper.getInstance(GeelyApp.getAccount()).putBoolean("pin_enabled", true);
                     } else {
                         view.onPinIncorrect();
                     }
                 } else {
                     if (result.isVerifyResult()) {
                         view.setPinEnabledState(false);
-                        KeyedPrefHelper.setContext(GeelyApp.getAccount()).putBoolean("pin_enabled", false);
+                        KeyedPrefHelper.getInstance(GeelyApp.getAccount()).putBoolean("pin_enabled", false);
                     } else {
                         // When disabling, a failed check leaves the PIN enabled and reports a
                         // wrong code.
@@ -149,7 +149,7 @@ public class PinCodePresenter implements PinContract2.Presenter {
         }
 
         @Override
-        public void onResult(ServiceResult result) {
+        public void onSuccess(ServiceResult result) {
             Preconditions.checkNotNull(result);
             if (result.isSuccess()) {
                 view.onPinSuccess();
@@ -177,6 +177,6 @@ public class PinCodePresenter implements PinContract2.Presenter {
      * never set.
      */
     public static boolean isPinEnabled() {
-        return KeyedPrefHelper.setContext(GeelyApp.getAccount()).getBoolean("pin_enabled", false);
+        return KeyedPrefHelper.getInstance(GeelyApp.getAccount()).getBoolean("pin_enabled", false);
     }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.z;
 
 import com.ericsson.geely.ui.LifecycleCallback;
 
-import e.m;
+import rx.Subscription;
 
 /**
  * Contract between the PIN code screen and PinCodePresenter.
@@ -23,7 +23,7 @@ public class PinContract2 {
          * The presenters pass the subscriber that owns the request, so the view knows which
          * request the loading state belongs to.
          */
-        void showLoading(boolean show, m subscription);
+        void showLoading(boolean show, Subscription subscription);
 
         void showMessage(String msg);
 

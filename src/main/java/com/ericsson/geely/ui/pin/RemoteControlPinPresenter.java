@@ -10,12 +10,12 @@ import com.ericsson.geely.data.response.UserInfoResponse;
 import com.ericsson.geely.net.ApiClient;
 import com.ericsson.geely.net.ResultSubscriber;
 import com.ericsson.geely.ui.language.LanguageManager;
-import com.ericsson.lib.utils.Preconditions;
-import com.ericsson.lib.utils.encode.PasswordEncoder;
+import com.ericsson.lib.util.Preconditions;
+import com.ericsson.lib.util.crypto.PasswordEncoder;
 
-import e.d.o;
-import e.g_2;
-import e.m;
+import rx.functions.Func1;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Presenter for the remote-control PIN flow. The password is checked first, then a verification
@@ -23,9 +23,9 @@ import e.m;
  */
 public class RemoteControlPinPresenter implements PinContract.PinPresenter {
     private PinContract.PinView view;
-    private m pinVerifySubscription;
-    private m userInfoSubscription;
-    private m pinRequestSubscription;
+    private Subscriber pinVerifySubscription;
+    private Subscriber userInfoSubscription;
+    private Subscriber pinRequestSubscription;
     /**
      * Set inside the requestCode mapping before the status request is made. UserInfoSubscriber
      * reads it when that request succeeds.
@@ -66,9 +66,9 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
     public void verifyPassword(@z String vin, @z String password) {
         pinVerifySubscription = new PinVerifySubscriber();
         ApiClient.changeRemotePassword(vin, PasswordEncoder.encode(password))
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(pinVerifySubscription);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(pinVerifySubscription);
     }
 
     /**
@@ -79,9 +79,9 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
     public void requestCode(@z String token) {
         userInfoSubscription = new UserInfoSubscriber();
         ApiClient.getUserInfo(token)
-                .n(new o<UserInfoResponse, g_2<RemoteControlResponse>>() {
+                .flatMap(new Func1<UserInfoResponse, Observable<RemoteControlResponse>>() {
                     @Override
-                    public g_2<RemoteControlResponse> call(UserInfoResponse userInfoResponse) {
+                    public Observable<RemoteControlResponse> call(UserInfoResponse userInfoResponse) {
                         // These checks run inside the mapping, so a missing list, entry or phone
                         // number fails that stream. The status request is then never sent.
                         Preconditions.checkNotNull(userInfoResponse);
@@ -94,9 +94,9 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
                         phoneNumber = userInfo.getMobilePhone();
                         return ApiClient.getRemoteControlStatus(phoneNumber, LanguageManager.getLanguage());
                     }
-                }).d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(userInfoSubscription);
+                }).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(userInfoSubscription);
     }
 
     /**
@@ -106,10 +106,10 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
     @Override
     public void verifyCode(@z String vin, @z long code) {
         pinRequestSubscription = new PinRequestSubscriber();
-        ApiClient.updateCollection(vin, code)
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(pinRequestSubscription);
+        ApiClient.verifyMobilePhone(vin, code)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(pinRequestSubscription);
     }
 
     /**
@@ -124,7 +124,7 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
         }
 
         @Override
-        public void onResult(RemoteControlResponse result) {
+        public void onSuccess(RemoteControlResponse result) {
             // Loading is hidden as soon as a result arrives, before the result is inspected.
             view.showLoading(false, this);
             Preconditions.checkNotNull(result.getServiceResult());
@@ -165,7 +165,7 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
         }
 
         @Override
-        public void onResult(RemoteControlResponse result) {
+        public void onSuccess(RemoteControlResponse result) {
             Preconditions.checkNotNull(result);
             Preconditions.checkNotNull(result.getServiceResult());
             if (result.getServiceResult().isSuccess()) {
@@ -204,7 +204,7 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
         }
 
         @Override
-        public void onResult(ServiceResult result) {
+        public void onSuccess(ServiceResult result) {
             Preconditions.checkNotNull(result);
             if (result.isSuccess()) {
                 view.showSetPinDialog();

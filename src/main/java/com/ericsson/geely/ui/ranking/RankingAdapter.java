@@ -1,7 +1,7 @@
 package com.ericsson.geely.ui.ranking;
 
 import android.graphics.Color;
-import android.support.v4.content.d_2;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ericsson.geely.R;
 import com.ericsson.geely.data.entity.Ranking;
-import com.ericsson.lib.utils.DensityUtils;
-import com.ericsson.lib.utils.Preconditions;
+import com.ericsson.lib.util.DensityUtils;
+import com.ericsson.lib.util.Preconditions;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class RankingAdapter extends BaseQuickAdapter {
                 // For example, order 4 gets me_medal_2 with dark blue text, while order 3 gets
                 // me_medal with white text.
                 txtOrder.setBackgroundResource(R.drawable.me_medal_2);
-                txtOrder.setTextColor(d_2.c(mContext, R.color.geely_blue_dark));
+                txtOrder.setTextColor(ContextCompat.getColor(mContext, R.color.geely_blue_dark));
                 txtOrder.setPadding(0, DensityUtils.dpToPx(mContext, 26), 0, 0);
             } else {
                 txtOrder.setBackgroundResource(R.drawable.me_medal);
@@ -82,6 +82,6 @@ public class RankingAdapter extends BaseQuickAdapter {
         }
         // The current user's row is tinted even when it is unranked.
         helper.setBackgroundColor(R.id.wrapper,
-                ranking.isMyRanking() ? d_2.c(mContext, R.color.txt_level_4) : Color.TRANSPARENT);
+                ranking.isMyRanking() ? ContextCompat.getColor(mContext, R.color.txt_level_4) : Color.TRANSPARENT);
     }
 }

@@ -19,16 +19,16 @@ import com.ericsson.geely.data.entity.BasicVehicleStatus;
 import com.ericsson.geely.data.entity.Ranking;
 import com.ericsson.geely.event.VehicleStatusEvent;
 import com.ericsson.geely.ui.BaseFragment;
-import com.ericsson.geely.view.DividerItemDecoration;
+import com.ericsson.geely.adapter.DividerItemDecoration;
 import com.ericsson.geely.view.EmptyLoadingView;
 import com.ericsson.geely.view.EmptyView;
-import com.ericsson.lib.utils.Preconditions;
+import com.ericsson.lib.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * One ranking list. The spinner switches between nationwide and nearby results. The nearby
@@ -75,7 +75,7 @@ public class RankingFragment extends BaseFragment implements RankingContract.Vie
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.a(new DividerItemDecoration(activity));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(activity));
         mRecyclerView.setAdapter(adapter);
         mSpinnerRange.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -106,14 +106,14 @@ public class RankingFragment extends BaseFragment implements RankingContract.Vie
         });
         // Registered here and unregistered in onDestroyView. The two must stay paired to the
         // view's lifetime.
-        org.greenrobot.eventbus.c_2.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         return view;
     }
 
     @Override
     public void onDestroyView() {
         presenter.onRelease();
-        org.greenrobot.eventbus.c_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -149,7 +149,7 @@ public class RankingFragment extends BaseFragment implements RankingContract.Vie
     public void onRankingChanged(int type, Ranking myRanking) {
     }
 
-    @j(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(VehicleStatusEvent event) {
         // The position is only replaced when the event carries a basic status, so the last known
         // position is kept otherwise.

@@ -75,7 +75,7 @@ public class SettingActivity extends BaseActivity implements JourneyLogContract.
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            journeyLogPresenter.loadJourneyLog(GeelyApp.getVin(), GeelyApp.getUserId());
+            journeyLogPresenter.loadJourneyLog(GeelyApp.getVin(), GeelyApp.getAccount());
         }
     };
 
@@ -88,7 +88,7 @@ public class SettingActivity extends BaseActivity implements JourneyLogContract.
         this.pinPresenter = new PinCodePresenter(this);
         setTitleRes(R.string.setting);
         setupViews();
-        journeyLogPresenter.loadJourneyLog(GeelyApp.getVin(), GeelyApp.getUserId());
+        journeyLogPresenter.loadJourneyLog(GeelyApp.getVin(), GeelyApp.getAccount());
         // Registered last. onDestroy unregisters and drops any pending reload.
         EventBus.getDefault().register(this);
     }
@@ -123,18 +123,18 @@ public class SettingActivity extends BaseActivity implements JourneyLogContract.
         }
         setupJourneyLog();
 
-        if (Capability.isNeedPin(GeelyApp.getVehicle())) {
+        if (Capability.isNeedPin(GeelyApp.getCapabilities())) {
             this.mLayoutPin.setVisibility(View.VISIBLE);
             setupPin();
         } else
             this.mLayoutPin.setVisibility(View.GONE);
         // The stored state is applied before the listener is attached, so loading it does not
         // write it back.
-        mSwitchNotificationSound.setCheckedProgrammatically(PushSettings.isSoundEnabled(GeelyApp.getUserId()));
+        mSwitchNotificationSound.setCheckedProgrammatically(PushSettings.isSoundEnabled(GeelyApp.getAccount()));
         mSwitchNotificationSound.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                PushSettings.setSoundEnabled(GeelyApp.getUserId(), b);
+                PushSettings.setSoundEnabled(GeelyApp.getAccount(), b);
             }
         });
 
@@ -163,7 +163,7 @@ public class SettingActivity extends BaseActivity implements JourneyLogContract.
                 // Turning the PIN on applies at once. Turning it off needs the current PIN, and
                 // cancelling that dialog puts the switch back on.
                 if (b)
-                    pinPresenter.setPinEnabled(GeelyApp.getUserId(), true);
+                    pinPresenter.setPinEnabled(GeelyApp.getAccount(), true);
                 else {
                     GeelyPinDialog pinDialog = new GeelyPinDialog(SettingActivity.this);
                     pinDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -176,7 +176,7 @@ public class SettingActivity extends BaseActivity implements JourneyLogContract.
                     pinDialog.setPinListener(new GeelyPinDialog.PinInputListener() {
                         @Override
                         public void onPinInput(String pincode) {
-                            pinPresenter.changePin(GeelyApp.getUserId(), pincode);
+                            pinPresenter.changePin(GeelyApp.getAccount(), pincode);
                         }
                     });
                     pinDialog.show();
@@ -259,7 +259,7 @@ public class SettingActivity extends BaseActivity implements JourneyLogContract.
                             showToastRes(R.string.pin_input_different);
                             mSwitchPin.setCheckedProgrammatically(!mSwitchPin.isChecked());
                         } else {
-                            pinPresenter.verifyPin(GeelyApp.getUserId(), secondPin);
+                            pinPresenter.verifyPin(GeelyApp.getAccount(), secondPin);
                         }
                     }
                 });
@@ -288,7 +288,7 @@ public class SettingActivity extends BaseActivity implements JourneyLogContract.
 
     @Override
     public void showLoading(boolean enabled, Subscription subscription) {
-        showProgressDialog(enabled, new Subscription[]{subscription});
+        showLoading(enabled, new Subscription[]{subscription});
         // Not cancelable, so the user cannot dismiss it while the subscription is running.
         progressDialog.setCancelable(false);
     }
@@ -311,7 +311,7 @@ public class SettingActivity extends BaseActivity implements JourneyLogContract.
             if (event.response.getServiceResult() == null) return;
             if (event.response.getServiceResult().isSuccess()) {
                 handler.removeCallbacksAndMessages(null);
-                journeyLogPresenter.loadJourneyLog(GeelyApp.getVin(), GeelyApp.getUserId());
+                journeyLogPresenter.loadJourneyLog(GeelyApp.getVin(), GeelyApp.getAccount());
             }
         }
     }

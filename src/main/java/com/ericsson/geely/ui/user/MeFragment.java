@@ -43,7 +43,7 @@ import com.ericsson.geely.widget.MyScrollView;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Profile tab. Each refresh fires three independent requests, and only the data-volume request
@@ -191,9 +191,9 @@ public class MeFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
                 }
                 tripSubscriber = new TripTokenSubscriber();
                 GeelyApiClient.getTripToken(GeelyApp.getAccount(), token)
-                        .d(e.i.c_2.e())
-                        .a(e.a.b.a_2.a())
-                        .b(tripSubscriber);
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(tripSubscriber);
                 break;
             case R.id.tv_service://我的服务
                 activity.navigateTo(MyServiceActivity.class);
@@ -311,19 +311,19 @@ public class MeFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
         flowSubscriber = new FlowSubscriber();
 
         ApiClient.getUserInfo(GeelyApp.getAccount())
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(userInfoSubscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(userInfoSubscriber);
 
         GeelyApiClient.getSignStatus(GeelyApp.getAccount())
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(signSubscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(signSubscriber);
 
         GeelyApiClient.getVolume(GeelyApp.getAccount(), GeelyApp.getVin())
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(flowSubscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(flowSubscriber);
     }
 
     @Override
@@ -418,7 +418,7 @@ public class MeFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
         }
     }
 
-    private class FlowSubscriber extends m {
+    private class FlowSubscriber extends Subscriber {
 
         @Override
         public void onNext(Object o) {

@@ -140,9 +140,9 @@ public class ModifyPhoneActivity extends BaseActivity {
                         sendCodeSubscriber = null;
                     }
                     sendCodeSubscriber = new SendCodeSubscriber();
-                    ApiClient.getRemoteControlStatus(phoneStr, LanguageManager.getLanguage()).d(e.i.c_2.e())
-                            .a(e.a.b.a_2.a())
-                            .b(sendCodeSubscriber);
+                    ApiClient.getRemoteControlStatus(phoneStr, LanguageManager.getLanguage()).subscribeOn(rx.schedulers.Schedulers.io())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(sendCodeSubscriber);
                 }
                 break;
             case R.id.btn_phone_commit:
@@ -163,9 +163,9 @@ public class ModifyPhoneActivity extends BaseActivity {
                         bindSubscriber = null;
                     }
                     bindSubscriber = new BindPhoneSubscriber();
-                    ApiClient.modifyPhone(phoneStr, code).d(e.i.c_2.e())
-                            .a(e.a.b.a_2.a())
-                            .b(bindSubscriber);
+                    ApiClient.verifyMobilePhone(phoneStr, code).subscribeOn(rx.schedulers.Schedulers.io())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(bindSubscriber);
                 }
                 break;
         }

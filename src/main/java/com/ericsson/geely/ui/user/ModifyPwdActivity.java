@@ -91,9 +91,9 @@ public class ModifyPwdActivity extends BaseActivity {
 
         changePasswordSubscriber = new ChangePasswordSubscriber();
         ApiClient.changePassword(GeelyApp.getAccount(), oldPassword, newPassword)
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(changePasswordSubscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(changePasswordSubscriber);
     }
 
     @Override

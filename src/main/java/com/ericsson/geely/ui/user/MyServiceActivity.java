@@ -45,8 +45,8 @@ public class MyServiceActivity extends BaseActivity implements ServiceInfoContra
 
     private void initRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.b(LinearLayoutManager.VERTICAL);
-        mRecyclerView.a(new DividerItemDecoration(this, 1));
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         serviceAdapter = new ServiceSectionAdapter(R.layout.item_service_content, R.layout.section_head,
@@ -76,7 +76,7 @@ public class MyServiceActivity extends BaseActivity implements ServiceInfoContra
 
     @Override
     public void showServiceInfo(ServiceInfoResponse serviceInfo) {
-        com.d.a.f.a(serviceInfo);
+        com.orhanobut.logger.Logger.d(serviceInfo);
         serviceItems = buildServiceItems(serviceInfo.getInUseServices());
 
         serviceAdapter.setNewData(serviceItems);

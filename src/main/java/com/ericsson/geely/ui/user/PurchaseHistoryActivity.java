@@ -43,7 +43,7 @@ public class PurchaseHistoryActivity extends BaseActivity implements BaseQuickAd
 
     private void initRecyclerView() {
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.a(new DividerItemDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         historyAdapter = new PurchaseHistoryAdapter();
         mRecyclerView.setAdapter(historyAdapter);

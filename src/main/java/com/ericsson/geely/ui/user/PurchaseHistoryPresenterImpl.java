@@ -8,10 +8,10 @@ import com.ericsson.geely.net.ApiClient;
 import com.ericsson.geely.net.ResultSubscriber;
 import com.ericsson.lib.util.Preconditions;
 
-import e.m;
+import rx.Subscriber;
 
 public class PurchaseHistoryPresenterImpl implements PurchaseHistoryContract.PurchaseHistoryPresenter {
-    private m subscription;
+    private Subscriber subscription;
     private PurchaseHistoryContract.PurchaseHistoryView view;
     private boolean loading;
 
@@ -31,8 +31,8 @@ public class PurchaseHistoryPresenterImpl implements PurchaseHistoryContract.Pur
                 // Only the newest subscriber is kept, and that is the one onRelease unsubscribes.
                 subscription = new PurchaseHistorySubscriber();
                 ApiClient.getPurchaseHistory(vin, token, currentPage, pageSize)
-                    .d(e.i.c_2.e()).a(e.a.b.a_2.a())
-                    .b(subscription);
+                    .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(subscription);
             }
         } else {
             view.onLoginRequired();

@@ -28,7 +28,7 @@ public class ServiceInfoPresenterImpl implements ServiceInfoContract.ServiceInfo
         // onRelease unsubscribes only the latest one.
         if (!TextUtils.isEmpty(GeelyApp.getAccount()) && !TextUtils.isEmpty(GeelyApp.getVin())) {
             subscriber = new ServiceInfoSubscriber();
-            ApiClient.getServiceInfo(vin, token, serviceIds).d(e.i.c_2.e()).a(e.a.b.a_2.a()).b(subscriber);
+            ApiClient.getServiceInfo(vin, token, serviceIds).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
         } else {
             view.onLoginRequired();
         }

@@ -21,9 +21,9 @@ public class UserInfoPresenterImpl implements UserInfoContract.UserInfoPresenter
         // No login check or in-flight guard exists; each call replaces subscriber, and onRelease
         // unsubscribes only the latest.
         ApiClient.getUserInfo(token)
-            .x(new RetryWithDelay(2, 500))
-            .d(e.i.c_2.e()).a(e.a.b.a_2.a())
-            .b(subscriber);
+            .retryWhen(new RetryWithDelay(2, 500))
+            .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(subscriber);
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class BaseVehicleStatusActivity extends BaseActivity implements 
         super.onCreate(savedInstanceState);
         // VINs are read once; later refreshes reuse this array.
         vins = getVins();
-        presenter = new VehicleStatusPresenterImpl(this);
+        presenter = new VehicleStatusPresenter(this);
         // The first fetch happens at creation, without forcing.
         refreshVehicleStatus(false);
     }
@@ -53,11 +53,11 @@ public abstract class BaseVehicleStatusActivity extends BaseActivity implements 
 
     public void refreshVehicleStatus(boolean force) {
         if (isNev()) { // NEV status is requested without the list
-            presenter.fetchStatus(GeelyApp.getVin(), GeelyApp.getUserId());
+            presenter.fetchStatus(GeelyApp.getVin(), GeelyApp.getAccount());
         } else if (force) {
-            presenter.refreshStatus(GeelyApp.getVin(), GeelyApp.getUserId(), vins);
+            presenter.refreshStatus(GeelyApp.getVin(), GeelyApp.getAccount(), vins);
         } else {
-            presenter.fetchStatusForVins(GeelyApp.getVin(), GeelyApp.getUserId(), vins);
+            presenter.fetchStatusForVins(GeelyApp.getVin(), GeelyApp.getAccount(), vins);
         }
     }
 

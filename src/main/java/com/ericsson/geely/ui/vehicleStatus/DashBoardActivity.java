@@ -99,8 +99,8 @@ public class DashBoardActivity extends BaseVehicleStatusActivity implements Dash
         setContentView(R.layout.activity_dash_board);
         setTitleRes(R.string.dashboard);
         initViews();
-        // Paired with EventBus.a().c(this) in onDestroy.
-        EventBus.a().a(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
         // Must exist before requestBatteryHistory below, which calls it.
         presenter = new DashBoardPresenter(this);
         requestBatteryHistory();
@@ -110,7 +110,7 @@ public class DashBoardActivity extends BaseVehicleStatusActivity implements Dash
     protected void onDestroy() {
         // Timer and task are cancelled here so the minute task stops posting label updates after
         // the activity is gone.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         if (updateTimer != null) {
             updateTimer.cancel();
         }
@@ -162,35 +162,35 @@ public class DashBoardActivity extends BaseVehicleStatusActivity implements Dash
         ArrayList<ColorStop> colorStops = new ArrayList<>();
         ColorStop colorstart = new ColorStop();
         colorstart.setStopColor(0xFFFF4444);
-        colorstart.setStopLabel("0V");
+        colorstart.setText("0V");
         colorstart.setStopValue(0f);
         colorStops.add(colorstart);
 
         ColorStop colorstar = new ColorStop();
         colorstar.setStopColor(Color.RED);
-        colorstar.setStopLabel("9.8V");
+        colorstar.setText("9.8V");
         colorstar.setStopValue(9.8f);
         colorStops.add(colorstar);
 
         ColorStop color0 = new ColorStop();
         color0.setStopColor(Color.YELLOW);
-        color0.setStopLabel("10.2V");
+        color0.setText("10.2V");
         color0.setStopValue(10.2f);
         colorStops.add(color0);
 
         ColorStop color1 = new ColorStop();
         color1.setStopColor(0xFF5DEAD1);
-        color1.setStopLabel("10.6V");
+        color1.setText("10.6V");
         color1.setStopValue(10.6f);
         colorStops.add(color1);
 
         ColorStop color2 = new ColorStop();
         color2.setStopColor(0xFF5DEAD1);
-        color2.setStopLabel("12V");
+        color2.setText("12V");
         color2.setStopValue(12f);
         colorStops.add(color2);
 
-        mXYChartView.getXYSeries().setColorStops(colorStops);
+        mXYChartView.getXYSeries().setYLabels(colorStops);
         //set textStyle
         List<TextStyle> styles = new ArrayList<>();
         SimpleDateFormat format = new SimpleDateFormat("M.d");
@@ -208,7 +208,7 @@ public class DashBoardActivity extends BaseVehicleStatusActivity implements Dash
         }
         mXYChartView.getXYSeries().setXLabels(styles);
         //set default data
-        mXYChartView.getXYSeries().initDefaultValues(this, 10);
+        mXYChartView.getXYSeries().setBottomPadding(this, 10);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class DashBoardActivity extends BaseVehicleStatusActivity implements Dash
 
     @Override
     public void hideLoading() {
-        mLayoutPtr.d();
+        mLayoutPtr.refreshComplete();
     }
 
     private void startUpdateTimer(Date updateTime) {

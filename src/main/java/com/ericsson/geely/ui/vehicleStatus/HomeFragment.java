@@ -45,7 +45,7 @@ import com.ericsson.geely.ui.login.PasswordPresenterImpl;
 import com.ericsson.geely.ui.main.MainActivity;
 import com.ericsson.geely.ui.qrcode.ScanActivity;
 import com.ericsson.geely.ui.ranking.RankingContract;
-import com.ericsson.geely.ui.ranking.RankingPresenterImpl;
+import com.ericsson.geely.ui.ranking.RankingPresenter;
 import com.ericsson.geely.view.ArcView;
 import com.ericsson.lib.util.DateFormatUtils;
 import com.ericsson.lib.util.FormatUtils;
@@ -139,7 +139,7 @@ public class HomeFragment extends BaseControlFragment
         rootView = inflateView(inflater, container, R.layout.fragment_home);
         setHasOptionsMenu(true);
         locationPresenter = new VehicleLocationPresenterImpl(this);
-        rankingPresenter = new RankingPresenterImpl(this);
+        rankingPresenter = new RankingPresenter(this);
         updateVehicleViews();
         activity.setTitleRes(R.string.tab_home);
         return rootView;
@@ -150,9 +150,9 @@ public class HomeFragment extends BaseControlFragment
      * pull-to-refresh handlers. It must run after the views are bound.
      */
     public void updateVehicleViews() {
-        if (GeelyApp.getVehicle() != null && GeelyApp.getVehicle().getTcVehicleProfile() != null) {
-            if (!TextUtils.isEmpty(GeelyApp.getVehicle().getTcVehicleProfile().getVehiclePhotoBig())) {
-                mImgVehicle.setImageURI(GeelyApp.getVehicle().getTcVehicleProfile().getVehiclePhotoBig());
+        if (GeelyApp.getCurrentUser() != null && GeelyApp.getCurrentUser().getTcVehicleProfile() != null) {
+            if (!TextUtils.isEmpty(GeelyApp.getCurrentUser().getTcVehicleProfile().getVehiclePhotoBig())) {
+                mImgVehicle.setImageURI(GeelyApp.getCurrentUser().getTcVehicleProfile().getVehiclePhotoBig());
             }
         }
 
@@ -265,7 +265,7 @@ public class HomeFragment extends BaseControlFragment
 				if (activity.isCma()) {
                     locationPresenter.showPosition(latitude, longitude, basic.getPosition().isPositionUpload());
                 } else {
-                    locationPresenter.saveLocation(GeelyApp.getVin(), GeelyApp.getUserId(), basic.getPosition().getLatitudeFixed(), basic.getPosition().getLongitudeFixed());
+                    locationPresenter.saveLocation(GeelyApp.getVin(), GeelyApp.getAccount(), basic.getPosition().getLatitudeFixed(), basic.getPosition().getLongitudeFixed());
                 }
             }
 			dte = FormatUtils.formatValue(activity, Integer.valueOf(basic.getDistanceToEmpty()));
@@ -289,7 +289,7 @@ public class HomeFragment extends BaseControlFragment
             if (additional.getRunningStatus().getFuelLevel() != null) {
                 // Tank capacity from the vehicle profile; 0 when unknown, which then falls back to
                 // 70.
-                int fuelCapacity = GeelyApp.getVehicle() != null && GeelyApp.getVehicle().getTcVehicleProfile() != null ? GeelyApp.getVehicle().getTcVehicleProfile().getFuelTankCapacity() : 0;
+                int fuelCapacity = GeelyApp.getCurrentUser() != null && GeelyApp.getCurrentUser().getTcVehicleProfile() != null ? GeelyApp.getCurrentUser().getTcVehicleProfile().getFuelTankCapacity() : 0;
                 fuelCapacity = fuelCapacity == 0 ? 70 : fuelCapacity;
                 // Fill percent of the arc. With no known capacity the divisor is 70.
                 int progress = (int) (additional.getRunningStatus().getFuelLevel() / fuelCapacity * 100.0F);
@@ -345,7 +345,7 @@ public class HomeFragment extends BaseControlFragment
 
     @Override
     public void setLoading(boolean loading) {
-        // When loading ends, the address resets to the invalid sign. showAddress replaces it only
+        // When loading ends, the address resets to the invalid sign. onRegeocoded replaces it only
         // on success.
         if (!loading) {
             mTxtAddress.setText(R.string.sign_invalid);
@@ -358,7 +358,7 @@ public class HomeFragment extends BaseControlFragment
     }
 
     @Override
-    public void showAddress(RegeocodeResult result, int resultCode) {
+    public void onRegeocoded(RegeocodeResult result, int resultCode) {
         // 1000 is the AMap success code
         if (resultCode == 1000 && result != null && result.getRegeocodeAddress() != null
                 && result.getRegeocodeAddress().getFormatAddress() != null) {
@@ -376,7 +376,7 @@ public class HomeFragment extends BaseControlFragment
             // The current user's first entry supplies the rank number. Without a match the text
             // keeps its previous value.
             for (Ranking ranking : rankings) {
-                if (GeelyApp.getUserId().equals(ranking.getUserId())) {
+                if (GeelyApp.getAccount().equals(ranking.getUserId())) {
                     mTxtMileageRank.setText(String.valueOf(ranking.getOrderNumber()));
                     break;
                 }
@@ -576,8 +576,8 @@ public class HomeFragment extends BaseControlFragment
 
     @Subscribe
     public void onEvent(MainActivity.RefreshEvent event) {
-        if (!event.refreshing) {
-            mLayoutPtr.d();
+        if (!event.visible) {
+            mLayoutPtr.refreshComplete();
         }
     }
 }

@@ -13,14 +13,14 @@ import com.ericsson.lib.util.Preconditions;
  * Each request kind holds its own subscriber. Starting a kind again unsubscribes its previous
  * request so that stale results never reach the view.
  */
-public class VehicleStatusPresenter implements VehicleStatusContract.Presenter {
+public class VehicleStatusPresenter implements VehicleStatusContract.VehicleStatusPresenter {
 
-    private VehicleStatusContract.View mView;
+    private VehicleStatusContract.VehicleStatusView mView;
     private VehicleStatusSubscriber mRemoteSubscriber;
     private VehicleStatusSubscriber mLocalSubscriber;
     private NevVehicleStatusSubscriber mNevSubscriber;
 
-    public VehicleStatusPresenter(VehicleStatusContract.View view) {
+    public VehicleStatusPresenter(VehicleStatusContract.VehicleStatusView view) {
         mView = view;
     }
 
@@ -61,10 +61,10 @@ public class VehicleStatusPresenter implements VehicleStatusContract.Presenter {
         // Only this fetch and fetchStatusForVins are wrapped in RetryWithDelay(2, 500); the other
         // two calls are not.
         ApiClient.getNevVehicleStatus(loginId, vin)
-                .d(e.i.c_2.e())
-                .x(new RetryWithDelay(2, 500))
-                .a(e.a.b.a_2.a())
-                .b(mNevSubscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .retryWhen(new RetryWithDelay(2, 500))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(mNevSubscriber);
     }
 
     @Override
@@ -82,10 +82,10 @@ public class VehicleStatusPresenter implements VehicleStatusContract.Presenter {
         // The third argument selects the query: "false" here, "true" in fetchNevStatus, "local" in
         // refreshStatus.
         ApiClient.getVehicleStatus(loginId, accountId, "false", vins)
-                .x(new RetryWithDelay(2, 500))
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(mRemoteSubscriber);
+                .retryWhen(new RetryWithDelay(2, 500))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(mRemoteSubscriber);
     }
 
 
@@ -103,9 +103,9 @@ public class VehicleStatusPresenter implements VehicleStatusContract.Presenter {
 
         mLocalSubscriber = new VehicleStatusSubscriber(true);
         ApiClient.getVehicleStatus(loginId, accountId, "true", vins)
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(mLocalSubscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(mLocalSubscriber);
     }
 
     @Override
@@ -120,9 +120,9 @@ public class VehicleStatusPresenter implements VehicleStatusContract.Presenter {
 
         mLocalSubscriber = new VehicleStatusSubscriber(false);
         ApiClient.getVehicleStatus(loginId, accountId, "local", vins)
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(mLocalSubscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(mLocalSubscriber);
     }
 
     private class NevVehicleStatusSubscriber extends ResultSubscriber<NevVehicleStatusResponse> {

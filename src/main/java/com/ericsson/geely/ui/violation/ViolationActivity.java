@@ -53,7 +53,7 @@ public class ViolationActivity extends BaseActivity implements ViolationContract
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mRvList.setLayoutManager(layoutManager);
-        mRvList.a(new VerticalSpacingItemDecoration(this));
+        mRvList.addItemDecoration(new VerticalSpacingItemDecoration(this));
         mRvList.setAdapter(mAdapter);
 
         // With no current user, nothing is fetched and no empty view is set.

@@ -20,9 +20,9 @@ public class ViolationPresenter implements ViolationContract.Presenter {
         // mSubscriber holds the latest request so that onRelease can cancel it.
         mSubscriber = new ViolationSubscriber();
         ApiClient.getViolations(plateNo, engineNo, vin)
-                .d(e.i.c_2.e())
-                .a(e.a.b.a_2.a())
-                .b(mSubscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(mSubscriber);
     }
 
     @Override

@@ -52,7 +52,7 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.d.a.f;
+import com.orhanobut.logger.Logger;
 import com.ericsson.geely.R;
 import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.broadcast.PayResultReceiver;
@@ -83,7 +83,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.brinetec.syt.plugin.SytSdkActivity;
 
-import e.m;
+import rx.Subscription;
 
 import java.io.File;
 import java.sql.SQLException;
@@ -173,7 +173,7 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
     @Override
     public void onDestroyView() {
         unregisterPayReceiver();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         if (progressAnimator != null) progressAnimator.cancel();
         progressHandler.removeCallbacksAndMessages(null);
         mWebView.setWebViewClient(null);
@@ -205,7 +205,7 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
         setupWebView(rootView);
         setHasOptionsMenu(true);
         if (!TextUtils.isEmpty(url)) loadInitialUrl();
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         return rootView;
     }
 
@@ -294,7 +294,7 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
     }
 
     @Override
-    public void showLoading(boolean loading, m request) {
+    public void showLoading(boolean loading, Subscription request) {
         activity.showLoading(loading, request);
     }
 
@@ -535,7 +535,7 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
             @Override
             public void handler(String s, CallBackFunction function) {
                 if (activity instanceof MainActivity) {
-                    ((MainActivity) activity).toggleMenu();
+                    ((MainActivity) activity).toggleDrawer();
                 }
                 function.onCallBack("");
             }
@@ -894,7 +894,7 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
                 }else if("0".equals(action)){
                     UpdateVehicleProfileService.start(activity,GeelyApp.getAccount(),GeelyApp.getVin());
                 }else if("2".equals(action)){
-                    EventBus.getDefault().d();
+                    EventBus.getDefault().removeAllStickyEvents();
                     UpdateVehicleProfileService.start(activity,GeelyApp.getAccount(),GeelyApp.getVin());
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
@@ -1003,10 +1003,10 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder
-                    .b(message)
-                    .a(false)
-                    .a(R.string.ok, null)
-                    .c();
+                    .setMessage(message)
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.ok, null)
+                    .show();
             result.cancel();
             return true;
         }
@@ -1121,7 +1121,7 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
         }
     }
 
-    @Subscribe(a = ThreadMode.MAIN, c = 1)
+    @Subscribe(threadMode = ThreadMode.MAIN, priority = 1)
     public void onEvent(PayResultReceiver.PayResultEvent event) {
         if (TextUtils.isEmpty(event.payload)) return;
         try {
@@ -1133,14 +1133,14 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
             mWebView.callHandler("paymentResultData", result.toJSONString(), new CallBackFunction() {
                 @Override
                 public void onCallBack(String s) {
-                    f.a(s);
+                    Logger.d(s);
 
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            EventBus.getDefault().e(event);
+            EventBus.getDefault().cancelEventDelivery(event);
         }
 
     }

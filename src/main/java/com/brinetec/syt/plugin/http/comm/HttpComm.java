@@ -1,8 +1,8 @@
 package com.brinetec.syt.plugin.http.comm;
 
-import com.brinetec.android.plugin.http.itf.IHttpCallBack;
-import com.brinetec.android.plugin.http.itf.IHttpEntity;
-import com.brinetec.android.plugin.http.itf.IHttpExecute;
+import com.brinetec.syt.plugin.http.itf.IHttpCallBack;
+import com.brinetec.syt.plugin.http.itf.IHttpEntity;
+import com.brinetec.syt.plugin.http.itf.IHttpExecute;
 
 /**
  * Wires an entity, a callback and an executor together. request() hands the first two to the

@@ -1,9 +1,9 @@
 package com.brinetec.syt.plugin.http.comm;
 
-import com.brinetec.android.plugin.http.itf.IHttpCallBack;
-import com.brinetec.android.plugin.http.itf.IHttpEntity;
-import com.brinetec.android.plugin.http.itf.IHttpExecute;
-import com.brinetec.android.plugin.http.itf.impl.AsyncExecute;
+import com.brinetec.syt.plugin.http.itf.IHttpCallBack;
+import com.brinetec.syt.plugin.http.itf.IHttpEntity;
+import com.brinetec.syt.plugin.http.itf.IHttpExecute;
+import com.brinetec.syt.plugin.http.itf.impl.AsyncExecute;
 import com.brinetec.syt.plugin.pub.PluginData;
 
 import java.util.ArrayList;
@@ -20,10 +20,10 @@ public class HttpUtil {
 	 * through the executor.
 	 */
 	public static void postAsyn(final String url, final OkHttpClientManager.ResultCallback callback, final Map<String, String> params) {
-		final com.brinetec.android.plugin.http.comm.Http http = new com.brinetec.android.plugin.http.comm.Http();
+		final com.brinetec.syt.plugin.http.comm.Http http = new com.brinetec.syt.plugin.http.comm.Http();
 		
 		//请求回调方法
-		com.brinetec.android.plugin.http.comm.HttpComm httpComm = new com.brinetec.android.plugin.http.comm.HttpComm();
+		com.brinetec.syt.plugin.http.comm.HttpComm httpComm = new com.brinetec.syt.plugin.http.comm.HttpComm();
 		IHttpCallBack iHttpCallBack = new IHttpCallBack() {
 			
 			@Override
@@ -45,7 +45,7 @@ public class HttpUtil {
 		//请求参数设置
 		IHttpEntity iHttpEntity = new IHttpEntity() {
 			@Override
-			public com.brinetec.android.plugin.http.comm.Http getHttp() {
+			public com.brinetec.syt.plugin.http.comm.Http getHttp() {
 				// PluginData is read when getHttp runs, not when postAsyn is called.
 				if(PluginData.getSessionId() != null){
 					http.setSessionId(PluginData.getSessionId());
@@ -86,10 +86,10 @@ public class HttpUtil {
 	 * url.
 	 */
 	public static void getAsyn(final String url, final OkHttpClientManager.ResultCallback callback) {
-		final com.brinetec.android.plugin.http.comm.Http http = new com.brinetec.android.plugin.http.comm.Http();
+		final com.brinetec.syt.plugin.http.comm.Http http = new com.brinetec.syt.plugin.http.comm.Http();
 		
 		//请求回调方法
-		com.brinetec.android.plugin.http.comm.HttpComm httpComm = new com.brinetec.android.plugin.http.comm.HttpComm();
+		com.brinetec.syt.plugin.http.comm.HttpComm httpComm = new com.brinetec.syt.plugin.http.comm.HttpComm();
 		IHttpCallBack iHttpCallBack = new IHttpCallBack() {
 			
 			@Override
@@ -109,7 +109,7 @@ public class HttpUtil {
 		IHttpEntity iHttpEntity = new IHttpEntity() {
 			
 			@Override
-			public com.brinetec.android.plugin.http.comm.Http getHttp() {
+			public com.brinetec.syt.plugin.http.comm.Http getHttp() {
 				if(PluginData.getSessionId() != null){
 					http.setSessionId(PluginData.getSessionId());
 				}

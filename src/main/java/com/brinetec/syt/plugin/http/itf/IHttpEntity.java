@@ -1,6 +1,6 @@
 package com.brinetec.syt.plugin.http.itf;
 
-import com.brinetec.android.plugin.http.comm.Http;
+import com.brinetec.syt.plugin.http.comm.Http;
 
 /** 
  * Function：http实体。

@@ -78,7 +78,7 @@ public class AirConditionDialog extends GenericControlDialog {
         mWheelView.setWheelSize(5);
         WheelView.d_2 style = new WheelView.d_2();
         style.d = Color.BLACK - 1;
-        style.c = ContextCompat.c(getContext(), R.color.txt_level_1);
+        style.c = ContextCompat.getColor(getContext(), R.color.txt_level_1);
         style.a = 0;
         style.h = 1.2f;
         mWheelView.setStyle(style);

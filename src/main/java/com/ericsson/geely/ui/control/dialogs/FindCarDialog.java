@@ -71,7 +71,7 @@ public class FindCarDialog extends GenericControlDialog {
 			public void a(int position, Integer o) {
 				// Keeps the adapter's highlighted row in step with the wheel before the icons are
 				// updated.
-				wheelAdapter.setSelected(mWheelView.getSelectionItem());
+				wheelAdapter.setSelectedValue(mWheelView.getSelectionItem());
 
 				// Icon visibility mirrors the codes handled in buildRequest, so keep the two
 				// switches in step. Any other code hides both icons.

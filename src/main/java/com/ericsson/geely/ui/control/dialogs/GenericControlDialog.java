@@ -120,7 +120,7 @@ public abstract class GenericControlDialog extends BaseControlDialog {
 		// The dialog is dismissed in every case.
 		if (floatButton.isSweepingOrFinished() && callback != null) {
 			RemoteControlRequest param = buildRequest();
-			callback.onRequest(param);
+			callback.onConfirm(param);
 		}
 
 		dismiss();

@@ -2,10 +2,10 @@ package com.brinetec.syt.plugin.http.itf.impl;
 
 import android.os.AsyncTask;
 
-import com.brinetec.android.plugin.http.comm.Http;
-import com.brinetec.android.plugin.http.itf.IHttpCallBack;
-import com.brinetec.android.plugin.http.itf.IHttpEntity;
-import com.brinetec.android.plugin.http.itf.IHttpExecute;
+import com.brinetec.syt.plugin.http.comm.Http;
+import com.brinetec.syt.plugin.http.itf.IHttpCallBack;
+import com.brinetec.syt.plugin.http.itf.IHttpEntity;
+import com.brinetec.syt.plugin.http.itf.IHttpExecute;
 
 /** 
  * Function：异步http请求实现。

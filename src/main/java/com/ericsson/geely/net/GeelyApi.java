@@ -38,7 +38,7 @@ import com.ericsson.geely.data.response.VerifyPinResponse;
 import com.ericsson.geely.data.response.ViolationResponse;
 import com.ericsson.geely.data.response.WarningMessageResponse;
 
-import e.Observable;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -53,7 +53,7 @@ import retrofit2.http.Query;
 /**
  * 服务API接口
  */
-interface TcServiceApi {
+interface GeelyApi {
 
     /**************************************************** 远程控制 (远程，诊断) ****************************************************/
     /**
@@ -340,7 +340,7 @@ interface TcServiceApi {
      * @param request 绑定记录
      */
     @POST("/geelyTCAccess/tcservices/alias/bind/record")
-    Observable<JSONObject> recordAliasBind(@Body JpushLogRequest request);
+    Observable<JSONObject> bindAliasRecord(@Body JpushLogRequest request);
 
     /**
      * 扫描二维码登录接入
@@ -559,7 +559,7 @@ interface TcServiceApi {
      * @param userId 用户名
      */
     @POST("/geelyTCAccess/tcservices/behavior/gather/{userId}")
-    Observable<ServiceResult> gatherBehavior(@Path("userId") String userId, @Body Map body);
+    Observable<ServiceResult> recordBehavior(@Path("userId") String userId, @Body Map body);
 
 
     /**

@@ -1,0 +1,5 @@
+// Stand-in for the AMap SDK navigation report AimLessModeStat (no member of it is read by the app).
+package com.amap.api.navi.model;
+
+public class AimLessModeStat {
+}
