@@ -1,17 +1,24 @@
 package com.ericsson.geely;
 
 import android.app.Activity;
+import android.app.IntentService;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.ericsson.geely.application.GeelyApp;
+import com.ericsson.geely.application.KeyedPrefHelper;
+import com.ericsson.geely.application.PrefHelper;
 import com.ericsson.geely.database.GeelyDatabaseHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,29 +32,41 @@ public abstract class AppTest {
 
     @After
     public void endProcess() throws Exception {
-        clear(EventBus.class, "defaultInstance");
-        clear(GeelyDatabaseHelper.class, "instance");
-    }
-
-    private static void clear(Class<?> clazz, String name) throws Exception {
-        Field field = clazz.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
+        for (Class<?> clazz : new Class<?>[]{EventBus.class, GeelyDatabaseHelper.class, GeelyApp.class, PrefHelper.class, KeyedPrefHelper.class}) {
+            for (Field field : clazz.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()) && !field.getType().isPrimitive()) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
     }
 
     /**
-     * Lets the app move on as it does on a phone: the main looper runs while background work
-     * ends, until the screen starts another one. Null when it starts none.
+     * Lets the app move on as it does on a phone: the main looper and the started services run
+     * while background work ends, until the screen starts another one. Null when it starts none.
      */
-    public static Intent next(Activity activity) throws InterruptedException {
+    public static Intent next(Activity activity) throws Exception {
         for (int i = 0; i < 300; i++) {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 return next;
             }
+            run(1);
+        }
+        return null;
+    }
+
+    /** Runs the app for the given number of 100 ms steps. */
+    public static void run(int steps) throws Exception {
+        for (int i = 0; i < steps; i++) {
+            Intent service;
+            while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                Robolectric.buildIntentService(Class.forName(service.getComponent().getClassName()).asSubclass(IntentService.class), service)
+                        .create().handleIntent().destroy();
+            }
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         }
-        return null;
     }
 }

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 
 public class SplashActivityTest extends AppTest {
 
-    private String launch() throws InterruptedException {
+    private String launch() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return next(Robolectric.buildActivity(SplashActivity.class, intent).setup().get()).getComponent().getClassName();
     }
