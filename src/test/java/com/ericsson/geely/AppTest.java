@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.application.KeyedPrefHelper;
 import com.ericsson.geely.application.PrefHelper;
+import com.ericsson.geely.data.dao.TcDictionaryDao;
 import com.ericsson.geely.database.GeelyDatabaseHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,7 +33,7 @@ public abstract class AppTest {
 
     @After
     public void endProcess() throws Exception {
-        for (Class<?> clazz : new Class<?>[]{EventBus.class, GeelyDatabaseHelper.class, GeelyApp.class, PrefHelper.class, KeyedPrefHelper.class}) {
+        for (Class<?> clazz : new Class<?>[]{EventBus.class, GeelyDatabaseHelper.class, GeelyApp.class, PrefHelper.class, KeyedPrefHelper.class, TcDictionaryDao.class}) {
             for (Field field : clazz.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()) && !field.getType().isPrimitive()) {
                     field.setAccessible(true);
