@@ -26,6 +26,7 @@ public class Aars {
                 }
             }
         }
+        packages.add("com.jallatec.gl_autoupdatesdk"); // the update library's own R
         Path gen = target.resolve("generated-sources/r");
         Files.createDirectories(gen);
         List<String> cmd = new ArrayList<>(Arrays.asList("aapt", "package", "-f", "-m", "--auto-add-overlay",

@@ -1,0 +1,4 @@
+package com.jallatec.gl_autoupdatesdk.callback.listener;
+
+public interface IPermissionListener {
+}

@@ -1,0 +1,5 @@
+package com.jallatec.gl_autoupdatesdk.type;
+
+public enum UpdateType {
+    autoupdate
+}
