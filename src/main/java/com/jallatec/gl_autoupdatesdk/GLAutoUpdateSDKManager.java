@@ -1,8 +1,22 @@
 package com.jallatec.gl_autoupdatesdk;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.RequiresApi;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.content.FileProvider;
+import android.view.View;
+import android.view.Window;
+import android.widget.RemoteViews;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.jallatec.gl_autoupdatesdk.bean.AppUpdateInfoBean;
@@ -21,7 +35,15 @@ import com.jallatec.gl_autoupdatesdk.utils.MD5;
 import com.jallatec.gl_autoupdatesdk.utils.SDCardHelper;
 import com.jallatec.gl_autoupdatesdk.utils.UpdateConstants;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Locale;
 
 /**
  * @文件描述: SDK 接口
@@ -74,19 +96,37 @@ public class GLAutoUpdateSDKManager {
     public static void updateCheck(Context context) {
         GLAutoUpdateSetting.getInstance()
                 .setUpdateType(UpdateType.autoupdate);
-
+        check(context, null);
     }
 
     private static void setPermissionListener(IPermissionListener iPermissionListener) {
     }
 
     public static void updateDownload(Context activity, GLUpdateDownloadCallback glUpdateDownloadCallback) {
+        String url = updateInfoBean.getUpdateUrl();
+        File file = new File(GLAutoUpdateSetting.getInstance().getDownloadPath(), Uri.parse(url).getLastPathSegment());
+        Progress progress = new Progress(activity);
+        new Thread(() -> {
+            int status = -1;
+            try {
+                file.getParentFile().mkdirs();
+                status = fetch(url, RequestType.get, new FileOutputStream(file), progress);
+            } catch (Exception e) {
+                LogTool.d(url + ": " + e);
+            }
+            downloaded(activity, glUpdateDownloadCallback, progress, status, file.getPath());
+        }).start();
     }
 
     public static void updateInstall(Context activity, String filePath) {
+        Uri apk = FileProvider.getUriForFile(activity, activity.getPackageName() + ".apkprovider", new File(filePath));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(apk, "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
     public static void uiUpdateAction(Context activity, UICheckUpdateCallback iUICheckUpdateCallback) {
+        check(activity, iUICheckUpdateCallback);
     }
 
     /**
@@ -187,4 +227,158 @@ public class GLAutoUpdateSDKManager {
 
     }
 
+    /**
+     * Asks the check URL for the latest package. One newer than this app is offered in the update
+     * dialog over an activity, else downloaded at once.
+     */
+    private static void check(Context context, UICheckUpdateCallback callback) {
+        GLAutoUpdateSetting setting = GLAutoUpdateSetting.getInstance();
+        new Thread(() -> {
+            int status = -1;
+            boolean newer = false;
+            try {
+                ByteArrayOutputStream answer = new ByteArrayOutputStream();
+                status = fetch(setting.getCheckUrl(), setting.getMethod(), answer, null);
+                if (status == HttpURLConnection.HTTP_OK) {
+                    setting.getCheckJsonParser().parse(answer.toString("UTF-8"));
+                    newer = updateInfoBean.getVersionCode() > context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+                }
+            } catch (Exception e) {
+                status = -1;
+                LogTool.d(setting.getCheckUrl() + ": " + e);
+            }
+            checked(context, callback, status, newer);
+        }).start();
+    }
+
+    private static void checked(Context context, UICheckUpdateCallback callback, int status, boolean newer) {
+        main(() -> {
+            if (status != HttpURLConnection.HTTP_OK || !newer) {
+                result(callback, status, false);
+            } else if (context instanceof Activity) {
+                Dialog dialog = dialog(context, GLAutoUpdateSetting.getInstance().getDialogLayout(), !updateInfoBean.isForce());
+                ((TextView) dialog.findViewById(R.id.update_content)).setText(context.getString(R.string.update_version, updateInfoBean.getVersionName())
+                        + "\n" + updateInfoBean.getUpdateContent());
+                dialog.findViewById(R.id.update_ok).setOnClickListener(v -> {
+                    dialog.dismiss();
+                    updateDownload(context, callback);
+                });
+            } else {
+                updateDownload(context, callback);
+            }
+        });
+    }
+
+    private static void downloaded(Context context, GLUpdateDownloadCallback callback, Progress progress, int status, String path) {
+        main(() -> {
+            progress.dismiss();
+            boolean completed = status == HttpURLConnection.HTTP_OK && isApkCompleted(path);
+            if (completed) {
+                updateInstall(context, path);
+            }
+            result(callback, status, completed);
+        });
+    }
+
+    private static void result(GLCallback callback, int status, boolean result) {
+        if (callback != null && status != HttpURLConnection.HTTP_OK) {
+            callback.onError(status);
+        } else if (callback != null) {
+            callback.onResult(result);
+        }
+    }
+
+    /**
+     * Copies the answer of the url into out; returns the HTTP status.
+     */
+    private static int fetch(String url, RequestType method, OutputStream out, Progress progress) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod(method.name().toUpperCase(Locale.US));
+        if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+            InputStream in = connection.getInputStream();
+            byte[] buffer = new byte[8192];
+            long done = 0;
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+                if (progress != null) {
+                    progress.show(done += n);
+                }
+            }
+            in.close();
+        }
+        out.close();
+        return connection.getResponseCode();
+    }
+
+    private static void main(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    private static Dialog dialog(Context activity, int layout, boolean cancelable) {
+        Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(layout);
+        dialog.setCancelable(cancelable);
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * Shows how much of the package is down: in the download dialog over an activity, else in the
+     * status bar.
+     */
+    private static class Progress {
+        private static final String CHANNEL = "gl_autoupdatesdk";
+        private final Context context;
+        private Dialog dialog;
+        private RemoteViews views;
+        private NotificationManager manager;
+        private NotificationCompat.Builder notification;
+        private int percent = -1;
+
+        Progress(Context context) {
+            this.context = context;
+            GLAutoUpdateSetting setting = GLAutoUpdateSetting.getInstance();
+            if (context instanceof Activity) {
+                dialog = dialog(context, setting.getDialogDownloadLayout(), false);
+                dialog.findViewById(R.id.update_ok).setVisibility(View.GONE);
+                return;
+            }
+            views = new RemoteViews(context.getPackageName(), setting.getStatusBarLayout());
+            manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                manager.createNotificationChannel(new NotificationChannel(CHANNEL, context.getString(R.string.update_now), NotificationManager.IMPORTANCE_LOW));
+            }
+            notification = new NotificationCompat.Builder(context, CHANNEL)
+                    .setSmallIcon(context.getApplicationInfo().icon)
+                    .setContent(views)
+                    .setOngoing(true);
+        }
+
+        /**
+         * Called on the download's thread with the bytes down so far.
+         */
+        void show(long done) {
+            int now = (int) (done * 100 / updateInfoBean.getApkSize());
+            if (now != percent) {
+                percent = now;
+                main(() -> {
+                    if (dialog != null) {
+                        ((TextView) dialog.findViewById(R.id.update_content)).setText(context.getString(R.string.update_downloading, now));
+                    } else {
+                        views.setProgressBar(R.id.download_progress, 100, now, false);
+                        manager.notify(1, notification.build());
+                    }
+                });
+            }
+        }
+
+        void dismiss() {
+            if (dialog != null) {
+                dialog.dismiss();
+            } else {
+                manager.cancel(1);
+            }
+        }
+    }
 }
