@@ -1,6 +1,9 @@
-// Stand-in for the JPush SDK entry point: registration id per install, alias and tags, custom messages as broadcasts.
+// Stand-in for the JPush SDK entry point: registration id per install, alias and tags, custom messages as broadcasts, notifications.
 package cn.jpush.android.api;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -29,8 +32,11 @@ public class JPushInterface {
     private static final String KEY_REGISTRATION_ID = "registration_id";
 
     private static volatile String alias;
-    private static volatile Set<String> tags = new LinkedHashSet<>();
+    private static volatile Set<String> tags;
     private static volatile Context appContext;
+    private static volatile BasicPushNotificationBuilder notificationBuilder;
+    private static int latestNumber = 5;
+    private static int lastNotificationId;
 
     /** Gives this install a registration id once, keeps it, and announces it to the app. */
     public static void init(Context context) {
@@ -54,14 +60,18 @@ public class JPushInterface {
     public static void setDebugMode(boolean debug) {
     }
 
-    // Notifications are not shown by this stand-in, so the notification settings have nothing to act on.
+    /** Only the newest max notifications of the app stay shown. */
     public static void setLatestNotificationNumber(Context context, int max) {
+        latestNumber = max;
     }
 
+    /** Icon, flags and defaults (sound, vibration, lights) of the notifications shown from now on. */
     public static void setDefaultPushNotificationBuilder(BasicPushNotificationBuilder builder) {
+        notificationBuilder = builder;
     }
 
     public static void clearAllNotifications(Context context) {
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
     }
 
     public static void onResume(Context context) {
@@ -72,8 +82,13 @@ public class JPushInterface {
 
     /** Keeps the alias and tags for addressing later messages and answers code 0 on the main looper. */
     public static void setAliasAndTags(Context context, final String newAlias, final Set<String> newTags, final TagAliasCallback callback) {
-        alias = newAlias;
-        tags = newTags == null ? new LinkedHashSet<String>() : new LinkedHashSet<>(newTags);
+        // As in the SDK, a null alias or null tags leave that value as it is.
+        if (newAlias != null) {
+            alias = newAlias;
+        }
+        if (newTags != null) {
+            tags = new LinkedHashSet<>(newTags);
+        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -103,9 +118,7 @@ public class JPushInterface {
      * alias and tag. Returns whether it was delivered.
      */
     public static boolean deliverMessage(Context context, String toAlias, String toTag, String message, String extras) {
-        if (getRegistrationID(context).isEmpty()
-                || (toAlias != null && !toAlias.equals(alias))
-                || (toTag != null && !tags.contains(toTag))) {
+        if (!addressed(context, toAlias, toTag)) {
             return false;
         }
         Intent intent = new Intent(ACTION_MESSAGE_RECEIVED).setPackage(context.getPackageName());
@@ -115,6 +128,41 @@ public class JPushInterface {
         }
         context.sendBroadcast(intent);
         return true;
+    }
+
+    /**
+     * Shows a notification as the push service does, to the same addressees, with the default
+     * builder's icon, flags and defaults; tapping it announces NOTIFICATION_OPENED to the app.
+     */
+    public static boolean deliverNotification(Context context, String toAlias, String toTag, String title, String content, String extras) {
+        if (!addressed(context, toAlias, toTag)) {
+            return false;
+        }
+        int id = ++lastNotificationId;
+        Intent opened = new Intent(ACTION_NOTIFICATION_OPENED).setPackage(context.getPackageName());
+        opened.putExtra(EXTRA_NOTIFICATION_ID, id);
+        if (extras != null) {
+            opened.putExtra(EXTRA_EXTRA, extras);
+        }
+        Notification notification = new Notification.Builder(context)
+                .setSmallIcon(notificationBuilder.statusBarDrawable)
+                .setContentTitle(title)
+                .setContentText(content)
+                .setDefaults(notificationBuilder.notificationDefaults)
+                .setContentIntent(PendingIntent.getBroadcast(context, id, opened, PendingIntent.FLAG_IMMUTABLE))
+                .build();
+        notification.flags |= notificationBuilder.notificationFlags;
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.notify(id, notification);
+        manager.cancel(id - latestNumber);
+        context.sendBroadcast(new Intent(opened).setAction(ACTION_NOTIFICATION_RECEIVED));
+        return true;
+    }
+
+    private static boolean addressed(Context context, String toAlias, String toTag) {
+        return !getRegistrationID(context).isEmpty()
+                && (toAlias == null || toAlias.equals(alias))
+                && (toTag == null || tags != null && tags.contains(toTag));
     }
 
     /** The same, to the application that called init; false before init. */

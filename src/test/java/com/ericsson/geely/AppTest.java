@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import com.ericsson.geely.database.GeelyDatabaseHelper;
 
+import cn.jpush.android.api.JPushInterface;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -27,6 +29,8 @@ public abstract class AppTest {
     public void endProcess() throws Exception {
         clear(EventBus.class, "defaultInstance");
         clear(GeelyDatabaseHelper.class, "instance");
+        clear(JPushInterface.class, "alias");
+        clear(JPushInterface.class, "tags");
     }
 
     private static void clear(Class<?> clazz, String name) throws Exception {
