@@ -77,7 +77,7 @@ public class PushMsgFragment extends BaseFragment implements PushMsgContract.Loa
         }
 
         setupRecyclerView();
-        setHasOptionsMenu(false);
+        setHasOptionsMenu(true);
         presenter.loadMessages();
         // Paired with the matching call in onDestroyView, so both are tied to the lifetime of the
         // view.
