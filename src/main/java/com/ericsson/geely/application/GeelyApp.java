@@ -136,10 +136,10 @@ public class GeelyApp extends android.support.multidex.MultiDexApplication {
                         JPushInterface.setAliasAndTags(instance, (String) msg.obj, tagSet, tagAliasCallback);
                     }
                     break;
-                // Tag changes only log here. setPushTags saves the set, but nothing here sends it
-                // to JPush.
+                // The tags saved by setPushTags go to JPush; a null alias leaves the alias as it is.
                 case MSG_SET_TAGS:
                     Logger.i("Set tags in handler.", new Object[0]);
+                    JPushInterface.setAliasAndTags(instance, null, (Set<String>) msg.obj, tagAliasCallback);
                     break;
 
                 default:
