@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.database.GeelyDatabaseHelper;
 
 import cn.jpush.android.api.JPushInterface;
@@ -29,6 +30,7 @@ public abstract class AppTest {
     public void endProcess() throws Exception {
         clear(EventBus.class, "defaultInstance");
         clear(GeelyDatabaseHelper.class, "instance");
+        clear(GeelyApp.class, "currentUser");
         clear(JPushInterface.class, "alias");
         clear(JPushInterface.class, "tags");
     }
