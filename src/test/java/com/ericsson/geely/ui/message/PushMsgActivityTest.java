@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import com.ericsson.geely.AppTest;
 import com.ericsson.geely.R;
+import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.data.dao.PushMsgDao;
+import com.ericsson.geely.data.entity.PushMsg;
 import com.ericsson.geely.ui.SingleFragmentActivity;
 import com.ericsson.geely.ui.main.MainActivity;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static com.ericsson.geely.broadcast.MyJReceiverTest.push;
@@ -73,13 +76,11 @@ public class PushMsgActivityTest extends AppTest {
 
     @Test
     public void detailDeletesOneAndEditModeDeletesTheSelected() throws Exception {
-        signIn();
+        GeelyApp app = signIn();
         push(3, 2, "Doors locked");
         push(3, 2, "Windows closed");
         push(3, 2, "Engine started");
-        PushMsgDao dao = new PushMsgDao(signIn());
-        ActivityController<PushMsgActivity> controller = Robolectric.buildActivity(PushMsgActivity.class).setup();
-        PushMsgActivity messages = controller.get();
+        PushMsgActivity messages = Robolectric.buildActivity(PushMsgActivity.class).setup().get();
         settle();
         RecyclerView list = (RecyclerView) messages.findViewById(R.id.rv_msg);
         list.getChildAt(1).performClick();
@@ -102,7 +103,8 @@ public class PushMsgActivityTest extends AppTest {
         settle();
         assertEquals(1, list.getChildCount());
         assertEquals("Doors locked", row(messages, 0));
-        assertEquals("Doors locked", dao.queryAll().get(0).getContent());
-        assertEquals(1, dao.queryAll().size());
+        List<PushMsg> left = new PushMsgDao(app).queryAll();
+        assertEquals(1, left.size());
+        assertEquals("Doors locked", left.get(0).getContent());
     }
 }
