@@ -11,6 +11,8 @@ import com.ericsson.geely.application.PrefHelper;
 import com.ericsson.geely.data.dao.TcDictionaryDao;
 import com.ericsson.geely.database.GeelyDatabaseHelper;
 
+import cn.jpush.android.api.JPushInterface;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -33,7 +35,7 @@ public abstract class AppTest {
 
     @After
     public void endProcess() throws Exception {
-        for (Class<?> clazz : new Class<?>[]{EventBus.class, GeelyDatabaseHelper.class, GeelyApp.class, PrefHelper.class, KeyedPrefHelper.class, TcDictionaryDao.class}) {
+        for (Class<?> clazz : new Class<?>[]{EventBus.class, GeelyDatabaseHelper.class, GeelyApp.class, PrefHelper.class, KeyedPrefHelper.class, TcDictionaryDao.class, JPushInterface.class}) {
             for (Field field : clazz.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()) && !field.getType().isPrimitive()) {
                     field.setAccessible(true);
