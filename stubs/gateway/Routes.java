@@ -109,6 +109,8 @@ final class Routes {
                 return fail(WRONG_CODE, "wrong verification code");
             }
             state().getJSONObject("codes").remove(q.var("mobilephone"));
+            // a verified number becomes the signed-in user's
+            q.user.put("mobilePhone", q.var("mobilephone"));
             return ok();
         });
 
@@ -174,7 +176,17 @@ final class Routes {
             car(q, q.q("vin")).getJSONArray("destinations").add(q.body);
             return ok();
         });
-        route("GET pickup/{vin}", q -> ok("list", car(q).get("pickups")));
+        route("GET pickup/{vin}", q -> {
+            // starts a pick-up of ten minutes for the device that asks; the friend's link names it
+            int id = state().getIntValue("nextId");
+            state().put("nextId", id + 1);
+            JSONObject pickup = JSON.parseObject("{id:" + id + ",link:'https://gateway.example:19901/jallatec/html/pickup/" + id + "',status:0}");
+            pickup.put("createTime", System.currentTimeMillis());
+            pickup.put("expiredTime", System.currentTimeMillis() + 600000);
+            pickup.put("registrationId", q.q("registrationId"));
+            car(q).getJSONArray("pickups").add(pickup);
+            return ok("list", one(pickup));
+        });
         route("POST pickup/update", q -> {
             for (JSONObject car : cars(q)) {
                 for (Object pickup : car.getJSONArray("pickups")) {
@@ -213,7 +225,9 @@ final class Routes {
         route("GET internal/services/service/in-use-tservice", q -> ok("inUseServices", car(q, q.q("vin")).get("services")));
         route("GET internal/services/purchase-history", q -> {
             JSONArray all = car(q, q.q("vin")).getJSONArray("purchases");
-            JSONArray page = page(all, (int) num(q, "pageSize", 0), (int) num(q, "startNum", 1));
+            // startNum is the first row wanted, counted from 1
+            int from = Math.min(all.size(), (int) num(q, "startNum", 1) - 1);
+            JSONArray page = new JSONArray(all.subList(from, Math.min(all.size(), from + (int) num(q, "pageSize", all.size()))));
             return ok("purchaseHistories", page, "totalRows", all.size(), "lastRow", all.indexOf(latest(page)) + 1);
         });
         route("GET dealer/{dealerKeyId}", q -> {

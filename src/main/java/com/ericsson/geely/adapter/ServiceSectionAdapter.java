@@ -46,7 +46,7 @@ public class ServiceSectionAdapter extends BaseQuickAdapter<ServiceSection, Base
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         if (holder.getItemViewType() == SECTION_HEADER_VIEW) {
-            holder.setText(R.id.title, getItem(position - firstRow()).header);
+            holder.setText(R.id.txt_head, getItem(position - firstRow()).header);
         } else {
             super.onBindViewHolder(holder, position);
         }
@@ -54,6 +54,6 @@ public class ServiceSectionAdapter extends BaseQuickAdapter<ServiceSection, Base
 
     @Override
     protected void convert(BaseViewHolder helper, ServiceSection item) {
-        helper.setText(R.id.title, item.t.getServiceName());
+        helper.setText(R.id.txt_name, item.t.getServiceName());
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 
-import butterknife.BindView;
-
 import com.ericsson.geely.R;
 import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.http.GeelyApiClient;
@@ -28,8 +26,7 @@ import rx.schedulers.Schedulers;
  * was reached.
  */
 public class AchievementActivity extends BaseActivity {
-    @BindView(R.id.ll_achievements)
-    LinearLayout mLlAchievements;
+    private LinearLayout mLlAchievements;
 
     private Subscriber<JsonObject> subscriber;
 
@@ -38,6 +35,7 @@ public class AchievementActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_achievement);
         setTitleRes(R.string.achievements);
+        mLlAchievements = (LinearLayout) findViewById(R.id.ll_achievements);
         subscriber = new Subscriber<JsonObject>() {
             @Override
             public void onCompleted() {

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.ericsson.geely.R;
 import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.http.GeelyApiClient;
@@ -22,10 +20,8 @@ import rx.schedulers.Schedulers;
  * in with the "phone" extra and shows the order that comes back.
  */
 public class SignActivity extends BaseActivity {
-    @BindView(R.id.tv_sign_order)
-    TextView mTxtOrder;
-    @BindView(R.id.tv_sign_time)
-    TextView mTxtTime;
+    private TextView mTxtOrder;
+    private TextView mTxtTime;
 
     private SignSubscriber signSubscriber;
 
@@ -43,6 +39,8 @@ public class SignActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign);
         setTitleRes(R.string.sign_title);
+        mTxtOrder = (TextView) findViewById(R.id.tv_sign_order);
+        mTxtTime = (TextView) findViewById(R.id.tv_sign_time);
         if (getIntent().getBooleanExtra("signed", false)) {
             showOrder(getIntent().getStringExtra("orderNum"), getIntent().getStringExtra("time"));
         } else {

@@ -9,9 +9,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.ericsson.geely.R;
 import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.data.entity.UserInfo;
@@ -38,10 +35,8 @@ public class AccountActivity extends BaseActivity implements UserInfoContract.Us
     private static final int REQUEST_CAMERA = 2;
     private static final int REQUEST_PHONE = 3;
 
-    @BindView(R.id.img_avatar)
-    SimpleDraweeView mImgAvatar;
-    @BindView(R.id.lv_account)
-    ListView mLvAccount;
+    private SimpleDraweeView mImgAvatar;
+    private ListView mLvAccount;
 
     private UserInfoContract.UserInfoPresenter presenter;
     private List<ValuePair> items = new ArrayList<>();
@@ -54,6 +49,15 @@ public class AccountActivity extends BaseActivity implements UserInfoContract.Us
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account);
         setTitleRes(R.string.my_account);
+        mImgAvatar = (SimpleDraweeView) findViewById(R.id.img_avatar);
+        mLvAccount = (ListView) findViewById(R.id.lv_account);
+        mImgAvatar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                avatarPopup = new AvatarPickerPopup(AccountActivity.this, AccountActivity.this);
+                avatarPopup.show();
+            }
+        });
         adapter = new AccountAdapter(this, items, R.layout.item_account);
         mLvAccount.setAdapter(adapter);
         mLvAccount.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -90,12 +94,6 @@ public class AccountActivity extends BaseActivity implements UserInfoContract.Us
         items.add(new ValuePair(getString(R.string.modifyPhone), info.getMobilePhone()));
         items.add(new ValuePair(getString(R.string.modifyPW)));
         adapter.notifyDataSetChanged();
-    }
-
-    @OnClick(R.id.img_avatar)
-    public void onAvatarClick() {
-        avatarPopup = new AvatarPickerPopup(this, this);
-        avatarPopup.show();
     }
 
     /**

@@ -140,7 +140,7 @@ public class ModifyPhoneActivity extends BaseActivity {
                         sendCodeSubscriber = null;
                     }
                     sendCodeSubscriber = new SendCodeSubscriber();
-                    ApiClient.getRemoteControlStatus(phoneStr, LanguageManager.getLanguage()).subscribeOn(rx.schedulers.Schedulers.io())
+                    ApiClient.getServiceDetail(phoneStr, LanguageManager.getLanguage()).subscribeOn(rx.schedulers.Schedulers.io())
                             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(sendCodeSubscriber);
                 }
