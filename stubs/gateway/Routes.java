@@ -81,7 +81,11 @@ final class Routes {
             }
             return ok();
         });
-        route("POST file/upload/{userId}", q -> record("files", q, "userId", user(q).getString("userId")));
+        route("POST file/upload/{userId}", q -> {
+            // the uploaded picture becomes the user's avatar
+            user(q).put("avatarUri", "data:image/" + q.body.getString("extension") + ";base64," + q.body.getString("fileStr"));
+            return record("files", q, "userId", user(q).getString("userId"));
+        });
         route("POST identity/changePassword/{userId}", q -> {
             JSONObject user = user(q);
             if (!user.getString("password").equals(q.body.getString("password"))) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.ericsson.geely.database.GeelyDatabaseHelper;
+import com.ericsson.geely.ui.pickupFriends.PickupCountDownThread;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -27,6 +28,11 @@ public abstract class AppTest {
     public void endProcess() throws Exception {
         clear(EventBus.class, "defaultInstance");
         clear(GeelyDatabaseHelper.class, "instance");
+        clear(PickupCountDownThread.class, "instance");
+        // ButterKnife ignores clicks until a posted runnable, dropped with the test's looper, re-enables them
+        Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     private static void clear(Class<?> clazz, String name) throws Exception {
