@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.database.GeelyDatabaseHelper;
 import com.ericsson.geely.ui.pickupFriends.PickupCountDownThread;
 
@@ -29,6 +30,8 @@ public abstract class AppTest {
         clear(EventBus.class, "defaultInstance");
         clear(GeelyDatabaseHelper.class, "instance");
         clear(PickupCountDownThread.class, "instance");
+        clear(GeelyApp.class, "currentUser");
+        clear(GeelyApp.class, "capabilities");
         // ButterKnife ignores clicks until a posted runnable, dropped with the test's looper, re-enables them
         Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
