@@ -81,7 +81,11 @@ final class Routes {
             }
             return ok();
         });
-        route("POST file/upload/{userId}", q -> record("files", q, "userId", user(q).getString("userId")));
+        route("POST file/upload/{userId}", q -> {
+            // the uploaded picture becomes the user's avatar
+            user(q).put("avatarUri", "data:image/" + q.body.getString("extension") + ";base64," + q.body.getString("fileStr"));
+            return record("files", q, "userId", user(q).getString("userId"));
+        });
         route("POST identity/changePassword/{userId}", q -> {
             JSONObject user = user(q);
             if (!user.getString("password").equals(q.body.getString("password"))) {
@@ -109,6 +113,8 @@ final class Routes {
                 return fail(WRONG_CODE, "wrong verification code");
             }
             state().getJSONObject("codes").remove(q.var("mobilephone"));
+            // a verified number becomes the signed-in user's
+            q.user.put("mobilePhone", q.var("mobilephone"));
             return ok();
         });
 
@@ -174,7 +180,17 @@ final class Routes {
             car(q, q.q("vin")).getJSONArray("destinations").add(q.body);
             return ok();
         });
-        route("GET pickup/{vin}", q -> ok("list", car(q).get("pickups")));
+        route("GET pickup/{vin}", q -> {
+            // starts a pick-up of ten minutes for the device that asks; the friend's link names it
+            int id = state().getIntValue("nextId");
+            state().put("nextId", id + 1);
+            JSONObject pickup = JSON.parseObject("{id:" + id + ",link:'https://gateway.example:19901/jallatec/html/pickup/" + id + "',status:0}");
+            pickup.put("createTime", System.currentTimeMillis());
+            pickup.put("expiredTime", System.currentTimeMillis() + 600000);
+            pickup.put("registrationId", q.q("registrationId"));
+            car(q).getJSONArray("pickups").add(pickup);
+            return ok("list", one(pickup));
+        });
         route("POST pickup/update", q -> {
             for (JSONObject car : cars(q)) {
                 for (Object pickup : car.getJSONArray("pickups")) {
@@ -213,7 +229,9 @@ final class Routes {
         route("GET internal/services/service/in-use-tservice", q -> ok("inUseServices", car(q, q.q("vin")).get("services")));
         route("GET internal/services/purchase-history", q -> {
             JSONArray all = car(q, q.q("vin")).getJSONArray("purchases");
-            JSONArray page = page(all, (int) num(q, "pageSize", 0), (int) num(q, "startNum", 1));
+            // startNum is the first row wanted, counted from 1
+            int from = Math.min(all.size(), (int) num(q, "startNum", 1) - 1);
+            JSONArray page = new JSONArray(all.subList(from, Math.min(all.size(), from + (int) num(q, "pageSize", all.size()))));
             return ok("purchaseHistories", page, "totalRows", all.size(), "lastRow", all.indexOf(latest(page)) + 1);
         });
         route("GET dealer/{dealerKeyId}", q -> {

@@ -10,6 +10,7 @@ import com.ericsson.geely.application.KeyedPrefHelper;
 import com.ericsson.geely.application.PrefHelper;
 import com.ericsson.geely.data.dao.TcDictionaryDao;
 import com.ericsson.geely.database.GeelyDatabaseHelper;
+import com.ericsson.geely.ui.pickupFriends.PickupCountDownThread;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -35,7 +36,7 @@ public abstract class AppTest {
 
     @After
     public void endProcess() throws Exception {
-        for (Class<?> clazz : new Class<?>[]{EventBus.class, GeelyDatabaseHelper.class, GeelyApp.class, PrefHelper.class, KeyedPrefHelper.class, TcDictionaryDao.class, JPushInterface.class}) {
+        for (Class<?> clazz : new Class<?>[]{EventBus.class, GeelyDatabaseHelper.class, GeelyApp.class, PrefHelper.class, KeyedPrefHelper.class, TcDictionaryDao.class, JPushInterface.class, PickupCountDownThread.class}) {
             for (Field field : clazz.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()) && !field.getType().isPrimitive()) {
                     field.setAccessible(true);
@@ -43,6 +44,10 @@ public abstract class AppTest {
                 }
             }
         }
+        // ButterKnife ignores clicks until a posted runnable, dropped with the test's looper, re-enables them
+        Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /**
