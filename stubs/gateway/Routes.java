@@ -141,7 +141,7 @@ final class Routes {
             for (JSONObject car : cars(q)) {
                 out.addAll(within(car.getJSONArray("pm25"), "date", num(q, "startDate", 0), num(q, "endDate", Long.MAX_VALUE)));
             }
-            return ok("list", out);
+            return out;
         });
         route("GET vehicle/status/{vin}", q -> ok("result", ok("vin", q.var("vin")), "vehicleStatus", car(q).get("status")));
         route("GET nev/vehicle/status/{vin}", q -> ok("result", ok("vin", q.var("vin")), "vehicleStatus", car(q).get("nev")));
@@ -243,6 +243,22 @@ final class Routes {
             JSONObject answer = new JSONObject();
             answer.put(q.q("type"), area);
             return answer;
+        });
+        // traffic-restriction host (api.jisuapi.com): its cities, and the plate end numbers barred on a working day
+        open("GET /vehiclelimit/city", q -> JSON.parseObject("{status:'0',msg:'ok',result:[{city:'hangzhou',cityname:'Hangzhou'},"
+                + "{city:'beijing',cityname:'Beijing'}]}"));
+        open("GET /vehiclelimit/query", q -> {
+            if (!"hangzhou".equals(q.q("city")) && !"beijing".equals(q.q("city"))) {
+                return JSON.parseObject("{status:'202',msg:'city not supported'}");
+            }
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            day.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(q.q("date")));
+            int weekday = (day.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7; // Monday 0 … Sunday 6
+            JSONObject result = new JSONObject();
+            result.put("city", q.q("city"));
+            result.put("date", q.q("date"));
+            result.put("number", weekday < 5 ? (weekday + 1) + "和" + (weekday + 6) % 10 : "");
+            return JSON.parseObject("{status:'0',msg:'ok'}").fluentPut("result", result);
         });
     }
 

@@ -32,6 +32,9 @@ import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.data.entity.Capability;
 import com.ericsson.geely.data.entity.CurrentUser;
 import com.ericsson.geely.data.entity.TcVehicleProfile;
+import com.ericsson.geely.data.response.VerifyPinResponse;
+import com.ericsson.geely.net.ApiClient;
+import com.ericsson.geely.net.ResultSubscriber;
 import com.ericsson.geely.service.LogoutService;
 import com.ericsson.geely.ui.language.LanguageManager;
 import com.ericsson.geely.ui.login.LoginActivity;
@@ -42,6 +45,8 @@ import com.ericsson.lib.view.ConfirmListener;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -313,6 +318,26 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showToastRes(@StringRes int resId) {
         showToast(getString(resId));
+    }
+
+    /**
+     * Checks the PIN with the server and tells the user whether it is right.
+     */
+    public void verifyPin(String pin) {
+        ApiClient.verifyPinForVin(GeelyApp.getAccount(), pin)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber<VerifyPinResponse>() {
+                    @Override
+                    public void onSuccess(VerifyPinResponse response) {
+                        showToastRes(Boolean.TRUE.equals(response.isVerifyResult()) ? R.string.pin_code_right : R.string.pin_code_error);
+                    }
+
+                    @Override
+                    public void onFailure(String error) {
+                        showToast(error);
+                    }
+                });
     }
 
     @Override

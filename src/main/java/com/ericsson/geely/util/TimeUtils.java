@@ -5,7 +5,6 @@ import java.util.Date;
 import java.util.Locale;
 
 public class TimeUtils {
-    private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
 
     public static String formatDate(long millis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
@@ -22,12 +21,12 @@ public class TimeUtils {
         return formatCurrentDate("yyyyMMddHHmm");
     }
 
-    public static String getCurrentTime() {
-        return formatCurrentDate(DATE_TIME);
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
     }
 
-    public static String getTimeDaysAgo(int days) {
-        return formatDate(System.currentTimeMillis() - days * 24L * 3600 * 1000, DATE_TIME);
+    public static long getTimeDaysAgo(int days) {
+        return getCurrentTime() - days * 24L * 3600 * 1000;
     }
 
     /**

@@ -226,7 +226,7 @@ public class HomePageTwoFragment extends BaseFragment implements VehicleLimitApi
 
         pmSubscription = new PmDataSubscriber();
         // The query covers the six days before now through the current time.
-        GeelyApiClient.signIn(TimeUtils.getTimeDaysAgo(6), TimeUtils.getCurrentTime())
+        GeelyApiClient.getPm25(TimeUtils.getTimeDaysAgo(6), TimeUtils.getCurrentTime())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pmSubscription);

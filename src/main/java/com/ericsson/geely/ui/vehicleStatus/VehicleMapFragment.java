@@ -67,6 +67,8 @@ public class VehicleMapFragment extends BaseFragment implements AMapLocationList
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflateView(inflater, container, R.layout.fragment_test);
+        mMapView = (MapView) rootView.findViewById(R.id.map);
+        mPinButton = (Button) rootView.findViewById(R.id.btn_pin);
         initMap(savedInstanceState);
 
         setupPinButton();
