@@ -51,10 +51,14 @@ public class BeforeMainActivityTest extends AppTest {
         return car;
     }
 
+    /** Runs BeforeMainActivity; returns the screen it opens. */
+    public static Intent beforeMain() throws Exception {
+        return next(Robolectric.buildActivity(BeforeMainActivity.class).setup().get());
+    }
+
     /** The home screen as BeforeMainActivity opens it. */
     public static HomeActivity openHome() throws Exception {
-        Intent home = next(Robolectric.buildActivity(BeforeMainActivity.class).setup().get());
-        return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        return Robolectric.buildActivity(HomeActivity.class, beforeMain()).setup().get();
     }
 
     /** Lets the main looper and background work run until the condition holds (at most 6 s). */
@@ -68,8 +72,7 @@ public class BeforeMainActivityTest extends AppTest {
     @Test
     public void loadsTheBoundCarThenOpensHome() throws Exception {
         logInWithCar("driver1", "secret1", "TESTVIN0000000001");
-        Intent home = next(Robolectric.buildActivity(BeforeMainActivity.class).setup().get());
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), beforeMain().getComponent().getClassName());
         assertEquals(26, GeelyApp.getCapabilities().size());
         assertEquals("A12345", EventBus.getDefault().getStickyEvent(VehicleProfileEvent.class).profile.getPlateNo());
         Intent service;
