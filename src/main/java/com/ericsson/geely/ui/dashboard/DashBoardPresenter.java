@@ -23,7 +23,8 @@ public class DashBoardPresenter {
             batterySubscriber.unsubscribe();
         }
         batterySubscriber = new BatterySubscriber();
-        ApiClient.getBatteryStatus(vin, startTime, endTime, 1)
+        // the page size: a reading a day for the seven days the chart spans
+        ApiClient.getBatteryStatus(vin, startTime, endTime, 7)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(batterySubscriber);

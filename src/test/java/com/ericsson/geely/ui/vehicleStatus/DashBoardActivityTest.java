@@ -39,7 +39,9 @@ public class DashBoardActivityTest extends AppTest {
     public void dashboardShowsTheStatusAndTheBatteryVoltage() throws Exception {
         JSONObject car = logInWithCar("driver1", "secret1", "TESTVIN0000000001");
         beforeMain();
-        car.getJSONArray("batteries").add(JSON.parseObject("{sysTimestamp:" + (System.currentTimeMillis() - 3600000) + ",batteryStatus:{voltage:9.6}}"));
+        long now = System.currentTimeMillis();
+        car.getJSONArray("batteries").add(JSON.parseObject("{sysTimestamp:" + (now - 2 * 86400000) + ",batteryStatus:{voltage:12.4}}"));
+        car.getJSONArray("batteries").add(JSON.parseObject("{sysTimestamp:" + (now - 3600000) + ",batteryStatus:{voltage:9.6}}"));
         final Activity dash = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         until(() -> text(dash, R.id.txt_mileage).length() > 0 && text(dash, R.id.txt_cur_voltage).length() > 0);
         assertEquals("12034", text(dash, R.id.txt_mileage));
