@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.database.GeelyDatabaseHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,6 +28,8 @@ public abstract class AppTest {
     public void endProcess() throws Exception {
         clear(EventBus.class, "defaultInstance");
         clear(GeelyDatabaseHelper.class, "instance");
+        clear(GeelyApp.class, "currentUser");
+        clear(GeelyApp.class, "capabilities");
     }
 
     private static void clear(Class<?> clazz, String name) throws Exception {
