@@ -277,6 +277,7 @@ public class MapFragment extends BaseFragment implements AMapLocationListener, A
         aMap.setOnPOIClickListener(this);
         aMap.setOnCameraChangeListener(this);
         aMap.setOnMapClickListener(this);
+        aMap.setOnMapLongClickListener(this);
         mCheckTraffic.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
