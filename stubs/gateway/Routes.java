@@ -201,8 +201,11 @@ final class Routes {
         });
         route("POST collection", q -> {
             q.body.put("userId", userId(q));
-            q.body.put("collectionId", String.valueOf(state().getIntValue("nextId")));
-            state().put("nextId", state().getIntValue("nextId") + 1);
+            if (q.body.getString("collectionId") == null) {
+                // the app names a favourite by its place id; one without a name gets a number
+                q.body.put("collectionId", String.valueOf(state().getIntValue("nextId")));
+                state().put("nextId", state().getIntValue("nextId") + 1);
+            }
             list("collections").add(q.body);
             return ok("content", q.body.getString("collectionId"));
         });

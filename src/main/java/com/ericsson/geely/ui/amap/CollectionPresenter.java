@@ -69,7 +69,7 @@ public class CollectionPresenter implements SendToCarContracts.SendToCarContract
             removeSubscriber.unsubscribe();
         }
         removeSubscriber = new ServiceResultSubscriber(collection);
-        ApiClient.getServiceDetail(userId, collection.getCollectionId()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        ApiClient.deleteCollection(userId, collection.getCollectionId()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(removeSubscriber);
     }
 
