@@ -41,8 +41,11 @@ public class AMapNavi {
         }
     };
 
+    private boolean initialized;
+
     private AMapNavi() {
         handler.post(() -> {
+            initialized = true;
             for (AMapNaviListener listener : new ArrayList<>(listeners)) {
                 listener.onInitNaviSuccess();
             }
@@ -59,6 +62,10 @@ public class AMapNavi {
     public void addAMapNaviListener(AMapNaviListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
+            // a listener that comes after the engine is ready is told so too
+            if (initialized) {
+                handler.post(listener::onInitNaviSuccess);
+            }
         }
     }
 
