@@ -3,7 +3,6 @@ package com.ericsson.geely.ui.amap;
 import android.content.Intent;
 import android.view.View;
 
-import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Poi;
 import com.ericsson.geely.R;
@@ -43,10 +42,12 @@ public class MapFragmentTest extends MapTest {
         View panel = main.findViewById(R.id.view_bottom);
         tap(panel.findViewById(R.id.check_favorite));
         until(() -> markers(main).contains("B0FFHZ0001"));
+        assertTrue(markers(main).contains("B0FFHZ0001"));
         assertEquals("Binjiang Car Wash", favourites().getJSONObject(1).getJSONObject("interestCollection").getString("name"));
-        Thread.sleep(500);
+        Thread.sleep(500); // the panel ignores a second favourite tap within half a second
         tap(panel.findViewById(R.id.check_favorite));
         until(() -> !markers(main).contains("B0FFHZ0001"));
+        assertEquals(Arrays.asList(null, "1", "click"), markers(main));
         assertEquals(1, favourites().size());
 
         tap(panel.findViewById(R.id.btn_tel));

@@ -18,9 +18,11 @@ import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.ui.login.LoginActivity;
 import com.ericsson.geely.ui.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -42,6 +44,16 @@ public abstract class MapTest extends AppTest {
         next(login);
         GeelyApp.getInstance().bindVehicle("TESTVIN0000000001");
         GeelyApp.setCapabilities(null);
+    }
+
+    /** The signed-in user and the car's capabilities live in statics, which a new process would not have. */
+    @After
+    public void signOut() throws Exception {
+        for (String name : new String[]{"currentUser", "capabilities"}) {
+            Field field = GeelyApp.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     /** Lets background work and the main looper run for about n tenths of a second. */
