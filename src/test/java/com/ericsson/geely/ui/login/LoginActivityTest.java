@@ -13,7 +13,9 @@ import com.ericsson.geely.data.dao.TcVehicleProfileDao;
 import com.ericsson.geely.event.VehicleProfileEvent;
 import com.ericsson.geely.service.TcDictionaryService;
 import com.ericsson.geely.service.UpdateSessionService;
+import com.ericsson.geely.ui.home.HomeActivity;
 import com.ericsson.geely.ui.main.BeforeMainActivity;
+import com.ericsson.geely.ui.main.BeforeMainActivityTest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -31,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Log in, the session services, log out (J4, J6–J10). */
+/** Log in, the session services, log out, an expired session (J4, J6–J11). */
 public class LoginActivityTest extends AppTest {
 
     private LoginActivity screen;
@@ -85,6 +87,17 @@ public class LoginActivityTest extends AppTest {
         assertFalse(Gateway.state().getJSONObject("sessions").containsKey(token));
         assertNull(GeelyApp.getCurrentUser());
         assertEquals("", GeelyApp.getInstance().getAlias());
+    }
+
+    @Test
+    public void tokenTheGatewayNoLongerAcceptsLeadsBackToLogin() throws Exception {
+        BeforeMainActivityTest.logInWithCar("driver1", "secret1", "TESTVIN0000000001");
+        HomeActivity home = BeforeMainActivityTest.openHome();
+        next(home); // the first-use tutorial
+        Gateway.state().getJSONObject("sessions").getJSONObject(GeelyApp.getCurrentUser().getTcToken()).put("expiresAt", 0);
+        home.refreshVehicleStatus(true);
+        assertEquals(LoginActivity.class.getName(), next(home).getComponent().getClassName());
+        assertNull(GeelyApp.getCurrentUser());
     }
 
     @Test
