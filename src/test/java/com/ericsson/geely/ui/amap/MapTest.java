@@ -47,42 +47,25 @@ public abstract class MapTest extends AppTest {
     }
 
     /** The signed-in user and the car's capabilities live in statics, which a new process would not have. */
-    @After
-    public void signOut() throws Exception {
-        for (String name : new String[]{"currentUser", "capabilities"}) {
-            Field field = GeelyApp.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-    }
-
-    /** Lets background work and the main looper run for about n tenths of a second. */
-    static void run(int n) throws InterruptedException {
-        for (int i = 0; i < n; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-        }
-    }
-
     /** Taps a view as a user does: ButterKnife's listeners take one tap per frame. */
-    static void tap(View view) throws InterruptedException {
+    static void tap(View view) throws Exception {
         view.performClick();
         run(8);
     }
 
     /** Taps row n of a list on the screen. */
-    static void tap(Activity activity, int list, int n) throws InterruptedException {
+    static void tap(Activity activity, int list, int n) throws Exception {
         tap(((RecyclerView) activity.findViewById(list)).findViewHolderForAdapterPosition(n).itemView);
     }
 
     /** Lets the app run until the condition holds (at most about ten seconds). */
-    static void until(BooleanSupplier condition) throws InterruptedException {
+    static void until(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             run(1);
         }
     }
 
-    static MainActivity mapTab() throws InterruptedException {
+    static MainActivity mapTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tabIndex", 1)).setup().get();
         run(20);
         return main;

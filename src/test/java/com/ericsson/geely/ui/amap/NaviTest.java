@@ -29,7 +29,7 @@ public class NaviTest extends MapTest {
         return Robolectric.buildActivity(CollectionActivity.class).setup().get();
     }
 
-    private static RouteActivity route(Activity home, LatLonPoint to, int type) throws InterruptedException {
+    private static RouteActivity route(Activity home, LatLonPoint to, int type) throws Exception {
         RouteActivity.start(home, new LatLonPoint(30.2084, 120.2113), to, type);
         RouteActivity route = Robolectric.buildActivity(RouteActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         run(5);

@@ -20,7 +20,7 @@ public class PoiSearchActivityTest extends MapTest {
     private MainActivity main;
     private Intent search;
 
-    private PoiSearchActivity search() throws InterruptedException {
+    private PoiSearchActivity search() throws Exception {
         if (main == null) {
             main = mapTab();
             tap(main.findViewById(R.id.edit_search));
@@ -31,7 +31,7 @@ public class PoiSearchActivityTest extends MapTest {
         return activity;
     }
 
-    private void back(Activity activity) throws InterruptedException {
+    private void back(Activity activity) throws Exception {
         shadowOf(main).receiveResult(search, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         run(5);
     }
