@@ -321,8 +321,11 @@ final class Routes {
                 report.put("sysTimestamp", System.currentTimeMillis());
                 car.getJSONArray("dtcs").add(report);
                 break;
+            case "JOU":
+                car.getJSONObject("state").put("journalLogState", on);
+                break;
             default:
-                // horn and lights, climate, seats, purification, journey log: nothing the status holds
+                // horn and lights, climate, seats, purification: nothing the status holds
         }
         status.put("updateTime", System.currentTimeMillis());
     }

@@ -333,8 +333,12 @@ public class GeelyApp extends android.support.multidex.MultiDexApplication {
         return currentUser == null ? "" : currentUser.getVin();
     }
 
+    /**
+     * The key the user's own records are read under (GET user/{userId}), as the callers of
+     * ApiClient.getUserInfo name it: the account.
+     */
     public static String getToken() {
-        return currentUser == null ? "" : currentUser.getTcToken();
+        return getAccount();
     }
 
     /**

@@ -637,7 +637,7 @@ public class ApiClient {
     public static Observable<JourneyLogResponse> getJourneyLog(String vehicleId, String messageId, long startDate, long endDate, int currentPage, int pageSize) {
         // The start and end values are converted with DateFormatter before sending, whereas
         // getDtc, getRanking and getBatteryStatus pass the raw long values through.
-        return getService().getJourneyLog(vehicleId, DateFormatter.formatStartDate(startDate), DateFormatter.formatEndDate(endDate), currentPage, pageSize, "desc", "startTime", messageId);
+        return getService().getJourneyLog(vehicleId, DateFormatter.formatStartDate(startDate), DateFormatter.formatEndDate(endDate), pageSize, currentPage, "desc", "startTime", messageId);
     }
 
     /**
@@ -651,7 +651,7 @@ public class ApiClient {
      * @return
      */
     public static Observable<JourneyLogResponse> getJourneyLogByTime(String vehicleId, long startDate, long endDate, int currentPage, int pageSize) {
-        return getService().getNevJourneyLog(vehicleId, DateFormatter.formatStartDate(startDate), DateFormatter.formatEndDate(endDate), currentPage, pageSize);
+        return getService().getNevJourneyLog(vehicleId, DateFormatter.formatStartDate(startDate), DateFormatter.formatEndDate(endDate), pageSize, currentPage);
     }
 
     /**

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.RadioGroup;
 
-import butterknife.BindView;
-
 import com.ericsson.geely.R;
 import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.application.PrefHelper;
@@ -19,14 +17,12 @@ import com.ericsson.geely.ui.main.BeforeMainActivity;
 public class LanguageActivity extends BaseActivity {
     private static final int[] BUTTON_IDS = {R.id.rb_lan_auto, R.id.rb_lan_zh, R.id.rb_lan_en};
 
-    @BindView(R.id.rg_language)
-    RadioGroup mRgLanguage;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
         setTitleRes(R.string.language);
+        RadioGroup mRgLanguage = (RadioGroup) findViewById(R.id.rg_language);
         // The index of each button is the LanguageItem key it stands for.
         mRgLanguage.check(BUTTON_IDS[LanguageManager.getCurrentLanguage().getKey()]);
         mRgLanguage.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
