@@ -342,6 +342,8 @@ final class Routes {
 
     private static Object history(Req q, String key) {
         JSONArray hits = within(car(q).getJSONArray(key), "sysTimestamp", num(q, "startTime", 0), num(q, "endTime", Long.MAX_VALUE));
+        // newest first, so a page holds the latest records
+        hits.sort(Comparator.comparingLong(r -> -((JSONObject) r).getLongValue("sysTimestamp")));
         return ok("list", page(hits, (int) num(q, "pageSize", 0), (int) num(q, "pageIndex", 1)));
     }
 

@@ -43,7 +43,7 @@ public class JourneyLogsActivityTest extends AppTest {
         // the days end with the older trip's day
         ShadowActivity shadow = shadowOf(screen);
         shadow.clickMenuItem(R.id.item_date);
-        Intent pick = shadow.peekNextStartedActivityForResult().intent;
+        Intent pick = next(screen);
         DatePickerActivity picker = Robolectric.buildActivity(DatePickerActivity.class, pick).setup().get();
         picker.findViewById(R.id.txt_end).performClick();
         Calendar day = Calendar.getInstance();
