@@ -14,11 +14,8 @@ import com.ericsson.geely.ui.web.WebviewActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import org.robolectric.Robolectric;
-
-import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -34,10 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Driver {
 
     public static void signIn(String account, String password, String vin) throws Exception {
-        // a tap's debounce flag is process-wide: a test that ended before the looper set it back leaves later taps dead
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
         Gateway.start();
         Gateway.reset();
         logIn(account, password);

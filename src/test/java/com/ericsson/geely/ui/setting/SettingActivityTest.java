@@ -56,7 +56,9 @@ public class SettingActivityTest extends AppTest {
         assertTrue(journey.isChecked());
         journey.performClick();
         // the car takes the command; its result comes by push and the screen reads the state again
-        Driver.until(() -> journey.isEnabled() && carState().getIntValue("journalLogState") == 0);
+        Driver.until(() -> journey.isEnabled());
+        assertTrue(journey.isEnabled());
+        assertEquals(0, carState().getIntValue("journalLogState"));
         assertFalse(journey.isChecked());
         ((CompoundButton) screen.findViewById(R.id.switch_notification_sound)).performClick();
         assertFalse(PushSettings.isSoundEnabled(GeelyApp.getAccount()));
