@@ -358,8 +358,11 @@ final class Routes {
                 report.put("sysTimestamp", System.currentTimeMillis());
                 car.getJSONArray("dtcs").add(report);
                 break;
+            case "JOU":
+                car.getJSONObject("state").put("journalLogState", on);
+                break;
             default:
-                // horn and lights, climate, seats, purification, journey log: nothing the status holds
+                // horn and lights, climate, seats, purification: nothing the status holds
         }
         status.put("updateTime", System.currentTimeMillis());
     }
@@ -376,6 +379,8 @@ final class Routes {
 
     private static Object history(Req q, String key) {
         JSONArray hits = within(car(q).getJSONArray(key), "sysTimestamp", num(q, "startTime", 0), num(q, "endTime", Long.MAX_VALUE));
+        // newest first, so a page holds the latest records
+        hits.sort(Comparator.comparingLong(r -> -((JSONObject) r).getLongValue("sysTimestamp")));
         return ok("list", page(hits, (int) num(q, "pageSize", 0), (int) num(q, "pageIndex", 1)));
     }
 
