@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
@@ -136,7 +137,12 @@ final class Routes {
         route("GET vehicle/status/health/{vin}", q -> ok("healthScore", latest(car(q).getJSONArray("dtcs")).get("healthScore")));
         route("GET vehicle/status/history/diagnostic/{vin}", q -> history(q, "dtcs"));
         route("GET vehicle/status/history/ecuWarningMessage/{vin}", q -> history(q, "warnings"));
-        route("GET vehicle/status/history/batteryStatus/{vin}", q -> history(q, "batteries"));
+        route("GET vehicle/status/history/batteryStatus/{vin}", q -> {
+            // the latest page, oldest first: the app charts it and reads the last as the current voltage
+            JSONObject answer = (JSONObject) history(q, "batteries");
+            Collections.reverse(answer.getJSONArray("list"));
+            return answer;
+        });
         route("GET vehicle/status/ranking/aveFuelConsumption/vehicleModel/{vin}", q -> ranking(q, "aveFuelConsumption", 1));
         route("GET vehicle/status/ranking/odometer/vehicleModel/{vin}", q -> ranking(q, "odometer", -1));
         route("GET vehicle/status/journalLog/{vin}", Routes::journeys);
