@@ -334,14 +334,6 @@ public class GeelyApp extends android.support.multidex.MultiDexApplication {
     }
 
     /**
-     * The key the user's own records are read under (GET user/{userId}), as the callers of
-     * ApiClient.getUserInfo name it: the account.
-     */
-    public static String getToken() {
-        return getAccount();
-    }
-
-    /**
      * Sets the VIN and reloads the profile for it, saves the user again, then binds or unbinds the
      * account in the background. An empty VIN unbinds. getAccount() is read on the worker thread
      * when the task runs.

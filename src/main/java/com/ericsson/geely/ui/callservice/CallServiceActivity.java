@@ -74,8 +74,8 @@ public class CallServiceActivity extends BaseActivity implements CallServiceCont
         mPresenter = new CallServicePresenterImpl(this);
         // The dealer is looked up only when a session token exists; otherwise the layout stays as
         // inflated.
-        if (!TextUtils.isEmpty(GeelyApp.getToken())) {
-            mPresenter.requestDealer(GeelyApp.getToken());
+        if (!TextUtils.isEmpty(GeelyApp.getAccount())) {
+            mPresenter.requestDealer(GeelyApp.getAccount());
         }
         // The vehicle and its profile may both be null, and then the car image is left unset.
         if (GeelyApp.getCurrentUser() != null && GeelyApp.getCurrentUser().getTcVehicleProfile() != null)
@@ -166,8 +166,8 @@ public class CallServiceActivity extends BaseActivity implements CallServiceCont
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Refetch only when the dealer page returns OK and a token still exists.
-        if (requestCode == REQUEST_CODE_WEBVIEW && resultCode == RESULT_OK && !TextUtils.isEmpty(GeelyApp.getToken())) {
-            mPresenter.requestDealer(GeelyApp.getToken());
+        if (requestCode == REQUEST_CODE_WEBVIEW && resultCode == RESULT_OK && !TextUtils.isEmpty(GeelyApp.getAccount())) {
+            mPresenter.requestDealer(GeelyApp.getAccount());
         }
     }
 }
