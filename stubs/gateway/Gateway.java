@@ -161,6 +161,13 @@ public final class Gateway {
             server.setExecutor(WORKERS);
             server.start();
         }
+        // the web page host (port 19901) and, under the cashier's host name, the cashier
+        HttpsServer pages = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 19901), 0);
+        pages.setHttpsConfigurator(https.getHttpsConfigurator());
+        pages.createContext("/", Pages::page);
+        pages.setExecutor(WORKERS);
+        pages.start();
+        https.createContext("/syts/sdk/pay.do", Pages::cashier);
     }
 
     /** The whole state: users, sessions, vehicles, dictionary, collections, records … */
