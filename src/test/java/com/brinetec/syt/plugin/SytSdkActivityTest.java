@@ -1,6 +1,5 @@
 package com.brinetec.syt.plugin;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.ViewGroup;

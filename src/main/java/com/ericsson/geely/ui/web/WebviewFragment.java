@@ -113,10 +113,10 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
 
     private String pageTitle;
 
-    private class MenuItemInfo {
+    private static class MenuItemInfo {
         // Field names match the JSON keys read by fastjson
-        int a;
-        String b;
+        public int a;
+        public String b;
     }
 
     private ValueAnimator progressAnimator;
