@@ -122,10 +122,15 @@ public class SytSdkActivityTest extends AppTest {
         run(1);
         assertEquals("您尚未安装微信或者安装的微信版本不支持", ShadowToast.getTextOfLatestToast());
 
+        // a function the plug-in lacks is kept in the error log (3003)
+        bridge.callHandler("payByWallet", "{}", "5");
+        run(1);
+        assertTrue(cashier.getSharedPreferences("ProSytSp", 0).getString("ErrorInfo", "").contains("\"errCode\":\"3003\""));
+
         // the back key goes to the page; the page closes the cashier
         cashier.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("javascript:pageBack(\"\")", shadowOf(web).getLastLoadedUrl());
-        bridge.callHandler("exitSytSdk", "{}", "5");
+        bridge.callHandler("exitSytSdk", "{}", "6");
         run(1);
         assertTrue(cashier.isFinishing());
     }
@@ -137,6 +142,8 @@ public class SytSdkActivityTest extends AppTest {
         assertTrue(posted, posted.startsWith("javascript:funcs[\"1\"](\"0000\",\"通讯成功\",\"<!DOCTYPE html>"));
         assertTrue(posted.contains("B20170001"));
         assertTrue(call("sendHttpComm", "{\"url\":\"" + CASHIER + "\",\"type\":\"get\",\"data\":\"\"}", "2").contains("retCode"));
+        assertTrue(call("sendHttpComm", "{\"url\":\"https://gateway.example/syts/none\",\"type\":\"get\",\"data\":\"\"}", "5")
+                .startsWith("javascript:funcs[\"5\"](\"0001\",\"通讯异常，状态[404]\""));
         String refused = call("sendHttpComm", "{\"url\":\"https://sdk.pay-provider.example:1/\",\"type\":\"get\",\"data\":\"\"}", "3");
         assertTrue(refused, refused.startsWith("javascript:funcs[\"3\"](\"0003\""));
         assertEquals("javascript:funcs[\"4\"](\"不支持的请求类型\");", call("sendHttpComm", "{\"url\":\"" + CASHIER + "\",\"type\":\"put\",\"data\":\"\"}", "4"));

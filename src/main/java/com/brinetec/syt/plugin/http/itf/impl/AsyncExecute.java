@@ -59,7 +59,7 @@ public class AsyncExecute extends AsyncTask<Void, Void, String> implements IHttp
     @Override
     protected void onPostExecute(String result) 
     {
-    	if(result == null)
+    	if(this.exception != null)
     	{
     		httpCallBack.fail(this.exception);
     	}
