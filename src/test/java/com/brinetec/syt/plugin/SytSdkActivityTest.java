@@ -21,11 +21,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import gateway.Gateway;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +92,7 @@ public class SytSdkActivityTest extends AppTest {
         assertEquals(CASHIER, shadowOf(web).getLastLoadDataWithBaseURL().baseUrl);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("B20170001"));
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("WebViewJavascriptBridge"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // the bank card channel goes through the plug-in host, which answers cancelled
         bridge.callHandler("selectPayChannel", "{\"channelId\":\"02\",\"data\":" + JSONObject.quote(ORDER) + ",\"config\":\"{}\"}", "1");
