@@ -97,7 +97,7 @@ final class Routes {
         route("GET user/pin/verify/{userId}/{pin}", q -> ok("verifyResult", q.var("pin").equals(user(q).getString("pin"))));
         route("GET user/pin/verify/{userId}", q -> ok("verifyResult", user(q).getString("pin") != null));
         route("POST identity/authenticate/{userId}", q -> ok("verifyResult", q.body.getString("password") != null
-                && q.body.getString("password").equals(user(q).getString("pin"))));
+                && q.body.getString("password").equals(user(q).getString("password"))));
         route("GET verification/mobilePhone/{mobilephone}", q -> {
             // no text message goes out: the code waits in the state, under "codes"
             state().getJSONObject("codes").put(q.var("mobilephone"), String.format("%06d", new Random().nextInt(1000000)));
@@ -276,6 +276,10 @@ final class Routes {
         if (car.getJSONObject("state").getIntValue("activateState") != 1) {
             throw new Refused(NOT_ACTIVATED, "service not activated");
         }
+        String pin = q.body.getString("pin");
+        if (pin != null && !pin.isEmpty() && !pin.equals(q.user.getString("pin"))) {
+            throw new Refused(WRONG_CREDENTIALS, "wrong PIN");
+        }
         final String serviceId = q.body.getString("serviceId");
         final boolean stop = "stop".equals(q.body.getString("command"));
         final String sessionId = UUID.randomUUID().toString();
@@ -284,11 +288,12 @@ final class Routes {
         JSONObject done = ok("vin", q.var("vin"), "serviceId", serviceId, "sessionId", sessionId, "group", 2,
                 "content", state().getJSONObject("serviceNames").getString(serviceId) + (stop ? ": stopped" : ": done"));
         done.put("serviceResult", result("RES".equals(serviceId) ? (stop ? 5 : 4) : "DIA".equals(serviceId) ? 6 : 0));
-        push(q.user.getString("alias"), done, () -> carryOut(car, serviceId, stop, parameters));
+        final Long at = q.body.containsKey("operationScheduling") ? q.body.getJSONObject("operationScheduling").getLong("scheduledTime") : null;
+        push(q.user.getString("alias"), done, () -> carryOut(car, serviceId, stop, parameters, at));
         return ok("vin", q.var("vin"), "serviceId", serviceId, "sessionId", sessionId, "serviceResult", result(1));
     }
 
-    private static void carryOut(JSONObject car, String serviceId, boolean stop, JSONArray parameters) {
+    private static void carryOut(JSONObject car, String serviceId, boolean stop, JSONArray parameters, Long at) {
         JSONObject status = car.getJSONObject("status");
         JSONObject safety = status.getJSONObject("additionalVehicleStatus").getJSONObject("drivingSafetyStatus");
         JSONObject climate = status.getJSONObject("additionalVehicleStatus").getJSONObject("climateStatus");
@@ -314,7 +319,17 @@ final class Routes {
                 status.getJSONObject("basicVehicleStatus").put("engineStatus", stop ? "engine_off" : "engine_running");
                 break;
             case "REC":
-                car.getJSONObject("nev").put("isCharging", on);
+                // 1 charging, 6 waiting for the reserved start, 0 not charging
+                car.getJSONObject("nev").put("isCharging", stop ? 0 : at != null && at > System.currentTimeMillis() ? 6 : 1);
+                break;
+            case "RCE":
+            case "RSH":
+            case "RPC":
+            case "RHL":
+                // climate, seat heating, purification, horn and lights: the status the app reads has
+                // no field for them, so the car keeps them beside it, as the parameters of the running service
+                JSONObject comfort = (JSONObject) car.computeIfAbsent("comfort", k -> new JSONObject());
+                comfort.put(serviceId, stop ? null : parameters == null ? new JSONArray() : parameters);
                 break;
             case "DIA":
                 JSONObject report = latest(car.getJSONArray("dtcs")).clone();
@@ -322,7 +337,7 @@ final class Routes {
                 car.getJSONArray("dtcs").add(report);
                 break;
             default:
-                // horn and lights, climate, seats, purification, journey log: nothing the status holds
+                // journey log: nothing the status holds
         }
         status.put("updateTime", System.currentTimeMillis());
     }
@@ -518,6 +533,8 @@ final class Routes {
             state.getJSONObject("vehicles").put(c[1], JSON.parseObject(car.replace("$OWNER", c[0]).replace("$VIN", c[1]).replace("$MODEL", c[2])
                     .replace("$TYPE", c[3]).replace("$FUEL", c[4]).replace("$ODO", c[5]).replace("$NO", c[6])));
         }
+        state.getJSONObject("vehicles").getJSONObject("TESTVIN0000000002").getJSONArray("capabilities")
+                .add(JSON.parseObject("{functionId:'remote_appointment_charging',valueEnable:true}"));
         JSONObject first = state.getJSONObject("vehicles").getJSONObject("TESTVIN0000000001");
         first.putAll(JSON.parseObject("{journeys:[{tripId:1,startTime:" + (now - 26 * hour) + ",endTime:" + (now - 25 * hour) + ",startOdometer:11990,"
                 + "endOdometer:12012,traveledDistance:22,fuelConsumption:1.6,avgSpeed:31},{tripId:2,startTime:" + (now - 2 * hour) + ",endTime:"

@@ -45,7 +45,7 @@ public class PinCodePresenter implements PinContract2.Presenter {
     @Override
     public void verifyPin(@z String vin, @z String value) {
         pinRequestSubscription = new PinRequestSubscriber();
-        ApiClient.getServiceResultByVin(vin, value)
+        ApiClient.changeRemotePassword(vin, value)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(pinRequestSubscription);

@@ -27,7 +27,7 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
     private Subscriber userInfoSubscription;
     private Subscriber pinRequestSubscription;
     /**
-     * Set inside the requestCode mapping before the status request is made. UserInfoSubscriber
+     * Set inside the requestCode mapping before the code request is made. UserInfoSubscriber
      * reads it when that request succeeds.
      */
     private String phoneNumber;
@@ -65,7 +65,7 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
     @Override
     public void verifyPassword(@z String vin, @z String password) {
         pinVerifySubscription = new PinVerifySubscriber();
-        ApiClient.changeRemotePassword(vin, PasswordEncoder.encode(password))
+        ApiClient.getRemoteControlStatus(vin, PasswordEncoder.encode(password))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(pinVerifySubscription);
@@ -73,7 +73,7 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
 
     /**
      * Makes two chained requests. The user info comes first, and its first entry's mobile phone
-     * number is then used to ask for the remote-control status.
+     * number is then used to have a verification code sent to it.
      */
     @Override
     public void requestCode(@z String token) {
@@ -83,16 +83,16 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
                     @Override
                     public Observable<RemoteControlResponse> call(UserInfoResponse userInfoResponse) {
                         // These checks run inside the mapping, so a missing list, entry or phone
-                        // number fails that stream. The status request is then never sent.
+                        // number fails that stream. The code request is then never sent.
                         Preconditions.checkNotNull(userInfoResponse);
                         Preconditions.checkNotNull(userInfoResponse.getList());
                         Preconditions.checkNotNull(userInfoResponse.getList().get(0));
                         Preconditions.checkNotNull(userInfoResponse.getList().get(0).getMobilePhone());
                         UserInfo userInfo = userInfoResponse.getList().get(0);
-                        // The number must be stored before the status request is returned.
+                        // The number must be stored before the code request is returned.
                         // onCodeSent shows this number once that request finishes.
                         phoneNumber = userInfo.getMobilePhone();
-                        return ApiClient.getRemoteControlStatus(phoneNumber, LanguageManager.getLanguage());
+                        return ApiClient.getServiceDetail(phoneNumber, LanguageManager.getLanguage());
                     }
                 }).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -155,7 +155,7 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
     }
 
     /**
-     * Receives the status response from the second request in requestCode, not the user info.
+     * Receives the code response from the second request in requestCode, not the user info.
      */
     private class UserInfoSubscriber extends ResultSubscriber<RemoteControlResponse> {
         @Override

@@ -6,9 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.ericsson.geely.R;
 import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.ui.BaseActivity;
@@ -19,15 +16,13 @@ import rx.Subscription;
  * Resets a forgotten remote-control PIN: the account password is checked, a code is sent to the
  * account's phone, and once the code is right the new PIN is entered twice and saved.
  */
-public class ResetPinActivity extends BaseActivity implements PinContract.PinView, PinContract2.View2 {
-    @BindView(R.id.edit_password)
-    EditText mEditPassword;
-    @BindView(R.id.layout_code)
-    View mLayoutCode;
-    @BindView(R.id.txt_hint)
-    TextView mTxtHint;
-    @BindView(R.id.edit_code)
-    EditText mEditCode;
+public class ResetPinActivity extends BaseActivity implements PinContract.PinView, PinContract2.View2, View.OnClickListener {
+    private EditText mEditPassword;
+    private View mLayoutCode;
+    private TextView mTxtHint;
+    private EditText mEditCode;
+    /** The account's phone, to which the code was sent. */
+    private String phoneNumber;
 
     private PinContract.PinPresenter resetPresenter;
     private PinContract2.Presenter pinPresenter;
@@ -37,6 +32,12 @@ public class ResetPinActivity extends BaseActivity implements PinContract.PinVie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reset_pin);
         setTitleRes(R.string.reset_pin);
+        mEditPassword = (EditText) findViewById(R.id.edit_password);
+        mLayoutCode = findViewById(R.id.layout_code);
+        mTxtHint = (TextView) findViewById(R.id.txt_hint);
+        mEditCode = (EditText) findViewById(R.id.edit_code);
+        findViewById(R.id.btn_next).setOnClickListener(this);
+        findViewById(R.id.btn_verify).setOnClickListener(this);
         resetPresenter = new RemoteControlPinPresenter(this);
         pinPresenter = new PinCodePresenter(this);
     }
@@ -48,7 +49,7 @@ public class ResetPinActivity extends BaseActivity implements PinContract.PinVie
         super.onDestroy();
     }
 
-    @OnClick({R.id.btn_next, R.id.btn_verify})
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_next:
@@ -59,7 +60,7 @@ public class ResetPinActivity extends BaseActivity implements PinContract.PinVie
                 if (TextUtils.isEmpty(code)) {
                     showToastRes(R.string.notnull_verification_code);
                 } else {
-                    resetPresenter.verifyCode(GeelyApp.getAccount(), Long.parseLong(code));
+                    resetPresenter.verifyCode(phoneNumber, Long.parseLong(code));
                 }
                 break;
         }
@@ -87,6 +88,7 @@ public class ResetPinActivity extends BaseActivity implements PinContract.PinVie
 
     @Override
     public void onCodeSent(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
         mLayoutCode.setVisibility(View.VISIBLE);
         mTxtHint.setText(getString(R.string.code_sent_to, phoneNumber));
     }
