@@ -282,7 +282,9 @@ final class Routes {
         }
         final String serviceId = q.body.getString("serviceId");
         final boolean stop = "stop".equals(q.body.getString("command"));
-        final String sessionId = UUID.randomUUID().toString();
+        // a stop goes on in the session of the start that it names
+        String named = q.body.getString("sessionId");
+        final String sessionId = named == null || named.isEmpty() ? UUID.randomUUID().toString() : named;
         final JSONArray parameters = q.body.getJSONArray("serviceParameters");
         record("commands", q, "vin", q.var("vin"), "sessionId", sessionId);
         JSONObject done = ok("vin", q.var("vin"), "serviceId", serviceId, "sessionId", sessionId, "group", 2,
