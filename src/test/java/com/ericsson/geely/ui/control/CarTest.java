@@ -131,6 +131,12 @@ public abstract class CarTest extends AppTest {
         return null;
     }
 
+    /** A tap; ButterKnife's click listeners take the next one only after the main looper has run. */
+    protected static void click(View view) throws Exception {
+        view.performClick();
+        run(1);
+    }
+
     protected static void touch(View button, int action, float y) {
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, y, 0));
     }
