@@ -50,16 +50,27 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class CarTest extends AppTest {
 
     @Before
-    public void startGateway() {
+    public void startGateway() throws Exception {
+        forget("currentUser", "capabilities");
         Gateway.start();
         Gateway.reset();
     }
 
     @After
     public void endCarProcess() throws Exception {
+        forget();
+    }
+
+    /**
+     * A phone starts each process afresh; Robolectric keeps the classes, so the singletons that an
+     * earlier test left (the user, preferences on its Application, the tracker on its bus) are
+     * dropped: those of GeelyApp named, or all when none is named.
+     */
+    private static void forget(String... appFields) throws Exception {
         for (Class<?> clazz : new Class<?>[]{GeelyApp.class, PrefHelper.class, KeyedPrefHelper.class, ControlRequestTracker.class, ControlService.class}) {
             for (Field field : clazz.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()) && !field.getType().isPrimitive()) {
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()) && !field.getType().isPrimitive()
+                        && (clazz != GeelyApp.class || appFields.length == 0 || java.util.Arrays.asList(appFields).contains(field.getName()))) {
                     field.setAccessible(true);
                     field.set(null, null);
                 }
