@@ -10,6 +10,8 @@ import com.ericsson.geely.application.KeyedPrefHelper;
 import com.ericsson.geely.application.PrefHelper;
 import com.ericsson.geely.data.dao.TcDictionaryDao;
 import com.ericsson.geely.database.GeelyDatabaseHelper;
+import com.ericsson.geely.service.ControlService;
+import com.ericsson.geely.ui.control.ControlRequestTracker;
 import com.ericsson.geely.ui.pickupFriends.PickupCountDownThread;
 
 import cn.jpush.android.api.JPushInterface;
@@ -36,7 +38,8 @@ public abstract class AppTest {
 
     @After
     public void endProcess() throws Exception {
-        for (Class<?> clazz : new Class<?>[]{EventBus.class, GeelyDatabaseHelper.class, GeelyApp.class, PrefHelper.class, KeyedPrefHelper.class, TcDictionaryDao.class, JPushInterface.class, PickupCountDownThread.class}) {
+        for (Class<?> clazz : new Class<?>[]{EventBus.class, GeelyDatabaseHelper.class, GeelyApp.class, PrefHelper.class, KeyedPrefHelper.class, TcDictionaryDao.class, JPushInterface.class, PickupCountDownThread.class,
+                ControlRequestTracker.class, ControlService.class}) {
             for (Field field : clazz.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()) && !field.getType().isPrimitive()) {
                     field.setAccessible(true);

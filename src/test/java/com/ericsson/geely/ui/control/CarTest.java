@@ -50,33 +50,11 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class CarTest extends AppTest {
 
     @Before
-    public void startGateway() throws Exception {
-        forget("currentUser", "capabilities");
+    public void startGateway() {
         Gateway.start();
         Gateway.reset();
     }
 
-    @After
-    public void endCarProcess() throws Exception {
-        forget();
-    }
-
-    /**
-     * A phone starts each process afresh; Robolectric keeps the classes, so the singletons that an
-     * earlier test left (the user, preferences on its Application, the tracker on its bus) are
-     * dropped: those of GeelyApp named, or all when none is named.
-     */
-    private static void forget(String... appFields) throws Exception {
-        for (Class<?> clazz : new Class<?>[]{GeelyApp.class, PrefHelper.class, KeyedPrefHelper.class, ControlRequestTracker.class, ControlService.class}) {
-            for (Field field : clazz.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()) && !field.getType().isPrimitive()
-                        && (clazz != GeelyApp.class || appFields.length == 0 || java.util.Arrays.asList(appFields).contains(field.getName()))) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
-    }
 
     /** Logs in, binds the vehicle, loads the dictionary as the splash does, and lets BeforeMainActivity load the car. */
     protected void logIn(String account, String password, String vin) throws Exception {
@@ -189,16 +167,4 @@ public abstract class CarTest extends AppTest {
         }
     }
 
-    /** Runs the app for the given number of 100 ms steps: started services, background work, main looper. */
-    public static void run(int steps) throws Exception {
-        for (int i = 0; i < steps; i++) {
-            Intent service;
-            while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-                Robolectric.buildIntentService(Class.forName(service.getComponent().getClassName()).asSubclass(IntentService.class), service)
-                        .create().handleIntent().destroy();
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-        }
-    }
 }
