@@ -1,8 +1,6 @@
 package com.ericsson.geely.ui.control;
 
 import android.app.Dialog;
-import android.app.IntentService;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,8 +14,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.ericsson.geely.AppTest;
 import com.ericsson.geely.R;
 import com.ericsson.geely.application.GeelyApp;
-import com.ericsson.geely.application.KeyedPrefHelper;
-import com.ericsson.geely.application.PrefHelper;
 import com.ericsson.geely.data.dao.CapabilityDao;
 import com.ericsson.geely.data.entity.Capability;
 import com.ericsson.geely.event.NevStatusEvent;
@@ -29,14 +25,10 @@ import com.ericsson.geely.ui.main.BeforeMainActivity;
 import com.ericsson.geely.ui.main.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.concurrent.TimeUnit;
 
 import gateway.Gateway;
@@ -54,7 +46,6 @@ public abstract class CarTest extends AppTest {
         Gateway.start();
         Gateway.reset();
     }
-
 
     /** Logs in, binds the vehicle, loads the dictionary as the splash does, and lets BeforeMainActivity load the car. */
     protected void logIn(String account, String password, String vin) throws Exception {
@@ -166,5 +157,4 @@ public abstract class CarTest extends AppTest {
             }
         }
     }
-
 }
