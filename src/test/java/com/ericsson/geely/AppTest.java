@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.IntentService;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.application.KeyedPrefHelper;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -66,6 +69,12 @@ public abstract class AppTest {
             run(1);
         }
         return null;
+    }
+
+    /** The text of the latest toast, which BaseActivity shows in its own view, or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.txt_status)).getText().toString();
     }
 
     /** Runs the app for the given number of 100 ms steps. */

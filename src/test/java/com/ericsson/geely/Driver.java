@@ -60,13 +60,6 @@ public final class Driver {
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
-
-    /** The text of the latest toast (BaseActivity.showToast), or null. */
-    public static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt_status)).getText().toString();
-    }
-
     /** The texts that the view and those inside it show, in order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

@@ -68,13 +68,6 @@ public abstract class CarTest extends AppTest {
         run(5);
         return main;
     }
-
-    /** The text of the latest toast, which the app shows in its own view. */
-    protected static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.txt_status)).getText().toString();
-    }
-
     protected static JSONObject car(String vin) {
         return Gateway.state().getJSONObject("vehicles").getJSONObject(vin);
     }

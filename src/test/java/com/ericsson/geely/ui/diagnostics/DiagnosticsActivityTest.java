@@ -34,8 +34,8 @@ public class DiagnosticsActivityTest extends AppTest {
         assertEquals(Arrays.asList("92", DateFormatter.format(first, "MM/dd")), Driver.texts(screen.findViewById(R.id.rv_score)));
 
         shadowOf(screen).clickMenuItem(R.id.item_run);
-        Driver.until(() -> Driver.toast() != null);
-        assertEquals("Diagnostics started.", Driver.toast());
+        Driver.until(() -> toast() != null);
+        assertEquals("Diagnostics started.", toast());
         assertEquals("DIA", Gateway.state().getJSONArray("commands").getJSONObject(0).getString("serviceId"));
         // the car's report comes by push, and the screen loads the history again, newest first
         Driver.until(() -> Driver.texts(list).size() == 6);

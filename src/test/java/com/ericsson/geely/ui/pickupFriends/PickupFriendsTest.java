@@ -50,7 +50,7 @@ public class PickupFriendsTest extends AppTest {
         PickupFriendsActivity hint = open(next(search));
         hint.findViewById(R.id.btn_pickup).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wechat_not_install), MeTabTest.toast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wechat_not_install), toast());
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);

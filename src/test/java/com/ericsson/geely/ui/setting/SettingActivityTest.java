@@ -70,7 +70,7 @@ public class SettingActivityTest extends AppTest {
         journey.performClick();
         Driver.until(() -> journey.isEnabled());
         assertTrue(journey.isChecked());
-        assertEquals(screen.getString(R.string.error_code_unknown, 16031), Driver.toast());
+        assertEquals(screen.getString(R.string.error_code_unknown, 16031), toast());
         assertEquals(1, carState().getIntValue("journalLogState"));
     }
 

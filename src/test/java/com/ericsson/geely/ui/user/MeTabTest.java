@@ -50,13 +50,6 @@ public class MeTabTest extends AppTest {
         GeelyApp.getInstance().bindVehicle(vin);
         return next;
     }
-
-    /** The text of the last toast, which BaseActivity shows in its own view. */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.txt_status)).getText().toString();
-    }
-
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 15; i++) {
             Thread.sleep(20);

@@ -67,10 +67,6 @@ public class JsHandlersTest extends AppTest {
         return answer[0];
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt_status)).getText().toString();
-    }
-
     private Intent started(Activity from) {
         return shadowOf(from).getNextStartedActivity();
     }
