@@ -57,7 +57,7 @@ public class PoiSearchActivityTest extends MapTest {
         decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 480, 800);
         View row = ((RecyclerView) main.findViewById(R.id.rv_items)).getChildAt(0);
-        assertEquals("Geely Auto Binjiang Dealer", text(row, R.id.txt_name));
+        assertEquals("Binjiang Car Dealer", text(row, R.id.txt_name));
         tap(row.findViewById(R.id.check_favorite));
         until(() -> favourites().size() == 2);
         assertEquals("B0FFHZ0004", favourites().getJSONObject(1).getString("collectionId"));
