@@ -2,6 +2,7 @@ package com.ericsson.geely.ui.login;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
@@ -86,19 +87,37 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
 
     @Override
     public void showRecords(List<LoginRecord> records) {
-        List<String> accounts = new ArrayList<>();
-        if (records != null) {
-            for (LoginRecord record : records) {
-                accounts.add(record.getAccount());
+        editAccount.setAdapter(new ArrayAdapter<LoginRecord>(this, android.R.layout.simple_dropdown_item_1line, records == null ? new ArrayList<LoginRecord>() : records) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                final LoginRecord record = getItem(position);
+                View row = super.getView(position, convertView, parent);
+                // choosing a remembered account fills its password; a long press forgets it
+                row.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        fillRecord(record);
+                        editAccount.dismissDropDown();
+                    }
+                });
+                row.setOnLongClickListener(new View.OnLongClickListener() {
+                    @Override
+                    public boolean onLongClick(View v) {
+                        presenter.deleteRecord(record);
+                        remove(record);
+                        getFilter().filter(editAccount.getText(), editAccount);
+                        return true;
+                    }
+                });
+                return row;
             }
-        }
-        editAccount.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, accounts));
+        });
     }
 
     @Override
     public void fillRecord(LoginRecord record) {
         if (record != null) {
-            editAccount.setText(record.getAccount());
+            editAccount.setText(record.getAccount(), false);
             editPassword.setText(record.getPassword());
             checkRemember.setChecked(record.getPassword() != null);
         }

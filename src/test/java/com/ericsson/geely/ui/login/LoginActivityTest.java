@@ -1,7 +1,11 @@
 package com.ericsson.geely.ui.login;
 
 import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ericsson.geely.AppTest;
@@ -87,6 +91,25 @@ public class LoginActivityTest extends AppTest {
         assertFalse(Gateway.state().getJSONObject("sessions").containsKey(token));
         assertNull(GeelyApp.getCurrentUser());
         assertEquals("", GeelyApp.getInstance().getAlias());
+    }
+
+    @Test
+    public void rememberedAccountFillsItsPasswordAndALongPressForgetsIt() throws Exception {
+        for (String[] user : new String[][]{{"driver1", "secret1"}, {"driver2", "secret2"}}) {
+            screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((CheckBox) screen.findViewById(R.id.check_remember)).setChecked(true);
+            logIn(user[0], user[1]);
+            next(screen);
+        }
+        screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AutoCompleteTextView account = (AutoCompleteTextView) screen.findViewById(R.id.edit_account);
+        ListAdapter list = account.getAdapter();
+        list.getView(1, null, new ListView(screen)).performClick();
+        assertEquals("driver1", account.getText().toString());
+        assertEquals("secret1", ((EditText) screen.findViewById(R.id.edit_password)).getText().toString());
+        list.getView(0, null, new ListView(screen)).performLongClick();
+        assertEquals(1, list.getCount());
+        assertEquals("[driver1]", new LoginRecordDao(screen).queryAll().toString());
     }
 
     @Test
