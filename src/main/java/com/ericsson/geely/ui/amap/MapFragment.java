@@ -282,7 +282,7 @@ public class MapFragment extends BaseFragment implements AMapLocationListener, A
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 aMap.setTrafficEnabled(isChecked);
-                PrefHelper.getInstance().getBoolean("TrafficEnabled", isChecked);
+                PrefHelper.getInstance().putBoolean("TrafficEnabled", isChecked);
             }
         });
 

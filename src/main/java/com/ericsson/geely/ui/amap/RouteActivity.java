@@ -123,7 +123,7 @@ public class RouteActivity extends NoTitleActivity implements AMapLocationListen
     mCheckTraffic.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         aMap.setTrafficEnabled(checked);// 显示实时交通状况
-        PrefHelper.getInstance().getBoolean("TrafficEnabled", checked);
+        PrefHelper.getInstance().putBoolean("TrafficEnabled", checked);
       }
     });
     // Set after the listener is attached, so the stored traffic preference also reaches the map.
