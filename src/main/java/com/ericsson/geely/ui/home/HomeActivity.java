@@ -21,6 +21,7 @@ import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.ericsson.geely.R;
 import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.application.PrefHelper;
+import com.ericsson.geely.data.entity.BasicVehicleStatus;
 import com.ericsson.geely.event.NevStatusEvent;
 import com.ericsson.geely.event.VehicleStatusEvent;
 import com.ericsson.geely.ui.TutorialActivity;
@@ -185,6 +186,12 @@ public class HomeActivity extends BaseMainActivity implements AddressView {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(NevStatusEvent event) {
         pageTwo.onNevVehicleStatus(event.status);
+        // an electric car's position comes with its NEV status
+        if (event.status != null && event.status.getPosition() != null) {
+            BasicVehicleStatus basicStatus = new BasicVehicleStatus();
+            basicStatus.setPosition(event.status.getPosition());
+            addressPresenter.refreshAddress(basicStatus, false);
+        }
     }
 
     /**

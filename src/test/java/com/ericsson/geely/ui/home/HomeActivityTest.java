@@ -30,4 +30,12 @@ public class HomeActivityTest extends AppTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(1, main.getIntExtra("tabIndex", -1));
     }
+
+    @Test
+    public void showsTheAddressOfAnElectricCar() throws Exception {
+        logInWithCar("driver2", "secret2", "TESTVIN0000000002");
+        final TextView address = (TextView) openHome().findViewById(R.id.tv_home_addr);
+        until(() -> address.length() > 0);
+        assertEquals("66 Binsheng Road, Binjiang District, Hangzhou", address.getText().toString());
+    }
 }
