@@ -195,6 +195,13 @@ public class HomeActivity extends BaseMainActivity implements AddressView {
     }
 
     /**
+     * The PM2.5 figure and its level, from the readings that page two loads for its chart.
+     */
+    public void showPm25(int pm25) {
+        tv_home_pm25.setText(pm25 + " " + getString(WeatherUtils.getPm25LevelRes(pm25)));
+    }
+
+    /**
      * The home screen refreshes the status in the background, without a loading indicator.
      */
     @Override

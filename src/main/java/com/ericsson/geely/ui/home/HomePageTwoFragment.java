@@ -653,6 +653,8 @@ public class HomePageTwoFragment extends BaseFragment implements VehicleLimitApi
                         stayTimeL+=pm25Beans.get(i).getStayTime();
                     }
 
+                    // page one of the home screen shows the latest outside reading
+                    ((HomeActivity) activity).showPm25((int) pm25Beans.get(pm25Beans.size() - 1).getOutside());
                     tv_smokeTip.setText(R.string.smokeTip1);
                     // Integer division drops the remainder; a total of 7300 shows 2.
                     SpannableString ss = new SpannableString(String.valueOf(stayTimeL / 3600));

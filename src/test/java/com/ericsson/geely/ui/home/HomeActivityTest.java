@@ -22,7 +22,9 @@ public class HomeActivityTest extends AppTest {
         final HomeActivity home = openHome();
         assertEquals("home", next(home).getStringExtra("type"));
         final TextView weather = (TextView) home.findViewById(R.id.tv_home_weather);
-        until(() -> weather.getText().length() > 0);
+        final TextView pm25 = (TextView) home.findViewById(R.id.tv_home_pm25);
+        until(() -> weather.getText().length() > 0 && pm25.length() > 0);
+        assertEquals("68 " + home.getString(R.string.Good), pm25.getText().toString());
         assertEquals("66 Binsheng Road, Binjiang District, Hangzhou", ((TextView) home.findViewById(R.id.tv_home_addr)).getText().toString());
         assertEquals("22°C", weather.getText().toString());
         home.findViewById(R.id.tv_home_map).performClick();
