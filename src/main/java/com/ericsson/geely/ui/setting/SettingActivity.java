@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.ericsson.geely.R;
 import com.ericsson.geely.application.GeelyApp;
+import com.ericsson.geely.application.KeyedPrefHelper;
 import com.ericsson.geely.application.PushSettings;
 import com.ericsson.geely.data.entity.Capability;
 import com.ericsson.geely.event.RemoteControlEvent;
@@ -222,6 +223,8 @@ public class SettingActivity extends BaseActivity implements JourneyLogContract.
     @Override
     public void onPinSuccess() {
         showToastRes(R.string.set_pin_success);
+        // a PIN just set by turning the switch on counts as enabled, as a verified one does
+        KeyedPrefHelper.getInstance(GeelyApp.getAccount()).putBoolean("pin_enabled", true);
     }
 
     @Override

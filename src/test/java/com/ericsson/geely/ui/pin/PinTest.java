@@ -66,6 +66,20 @@ public class PinTest extends CarTest {
     }
 
     @Test
+    public void aNewPinSetFromTheSwitchIsEnabled() throws Exception {
+        logIn("driver2", "secret2", "TESTVIN0000000003");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(settings.findViewById(R.id.switch_pin));
+        run(10);
+        enterPin("246810");
+        enterPin("246810");
+        run(10);
+        assertEquals("246810", Gateway.state().getJSONObject("users").getJSONObject("driver2").getString("pin"));
+        assertEquals(settings.getString(R.string.set_pin_success), toast());
+        assertTrue(PinCodePresenter.isPinEnabled());
+    }
+
+    @Test
     public void aForgottenPinIsResetWithThePasswordAndAnSmsCode() throws Exception {
         logIn("driver1", "secret1", VIN);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
