@@ -168,6 +168,7 @@ public final class Gateway {
         pages.setExecutor(WORKERS);
         pages.start();
         https.createContext("/syts/sdk/pay.do", Pages::cashier);
+        http.createContext(Pages.TRIP_PAGE, Pages::page);
     }
 
     /** The whole state: users, sessions, vehicles, dictionary, collections, records … */
