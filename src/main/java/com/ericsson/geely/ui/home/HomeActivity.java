@@ -21,6 +21,7 @@ import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.ericsson.geely.R;
 import com.ericsson.geely.application.GeelyApp;
 import com.ericsson.geely.application.PrefHelper;
+import com.ericsson.geely.data.entity.BasicVehicleStatus;
 import com.ericsson.geely.event.NevStatusEvent;
 import com.ericsson.geely.event.VehicleStatusEvent;
 import com.ericsson.geely.ui.TutorialActivity;
@@ -185,6 +186,19 @@ public class HomeActivity extends BaseMainActivity implements AddressView {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(NevStatusEvent event) {
         pageTwo.onNevVehicleStatus(event.status);
+        // an electric car's position comes with its NEV status
+        if (event.status != null && event.status.getPosition() != null) {
+            BasicVehicleStatus basicStatus = new BasicVehicleStatus();
+            basicStatus.setPosition(event.status.getPosition());
+            addressPresenter.refreshAddress(basicStatus, false);
+        }
+    }
+
+    /**
+     * The PM2.5 figure and its level, from the readings that page two loads for its chart.
+     */
+    public void showPm25(int pm25) {
+        tv_home_pm25.setText(pm25 + " " + getString(WeatherUtils.getPm25LevelRes(pm25)));
     }
 
     /**
