@@ -48,6 +48,9 @@ public class MyJReceiverTest extends AppTest {
 
     /** A custom message from the car cloud to "driver", as the JPush service delivers it. */
     public static void push(int result, int group, String content) {
+        // each message is saved with its own time of arrival, by which the lists are ordered
+        for (long now = System.currentTimeMillis(); System.currentTimeMillis() == now; ) {
+        }
         assertTrue(JPushInterface.deliverMessage(GeelyApp.getInstance(), "driver", null, "{\"content\":\"" + content + "\",\"group\":" + group
                 + ",\"serviceResult\":{\"operationResult\":" + result + "},\"pois\":[{\"address\":\"Gate 2\",\"latitude\":30.2,\"longitude\":120.1}]}", null));
         shadowOf(Looper.getMainLooper()).idle();
