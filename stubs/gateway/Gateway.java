@@ -169,6 +169,7 @@ public final class Gateway {
         pages.start();
         https.createContext("/syts/sdk/pay.do", Pages::cashier);
         http.createContext(Pages.TRIP_PAGE, Pages::page);
+        http.createContext(Pages.MALL_PAGE, Pages::page);
     }
 
     /** The whole state: users, sessions, vehicles, dictionary, collections, records … */

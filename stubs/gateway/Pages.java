@@ -1,4 +1,4 @@
-// Stand-in for the gateway's web page host (https://gateway.example:19901/jallatec/html/…), the trip page (http://trip.example/trip-api/flights/query) and the payment cashier (https://sdk.pay-provider.example/syts/sdk/pay.do): plain pages.
+// Stand-in for the gateway's web page host (https://gateway.example:19901/jallatec/html/…), the trip page (http://trip.example/trip-api/flights/query), the shop page (http://mall.example/index.php/welcome) and the payment cashier (https://sdk.pay-provider.example/syts/sdk/pay.do): plain pages.
 package gateway;
 
 import com.alibaba.fastjson.JSON;
@@ -26,10 +26,12 @@ final class Pages {
             "/myAcount/dealer.html", "/serviceStore/service_store.html", "/useTerms.html", "/privacyPolicy.html");
     /** The trip page that the Me tab's travel entry opens, on the HTTP port. */
     static final String TRIP_PAGE = "/trip-api/flights/query";
+    /** The shop page that home page two's last card opens, on the HTTP port. */
+    static final String MALL_PAGE = "/index.php/welcome";
 
     static void page(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getPath();
-        boolean known = path.equals(TRIP_PAGE) || path.startsWith(PAGE_ROOT) && PAGES.contains(path.substring(PAGE_ROOT.length()));
+        boolean known = path.equals(TRIP_PAGE) || path.equals(MALL_PAGE) || path.startsWith(PAGE_ROOT) && PAGES.contains(path.substring(PAGE_ROOT.length()));
         String name = path.substring(path.lastIndexOf('/') + 1).replace(".html", "");
         send(x, known ? 200 : 404, "text/html", html(known ? name : "not found", ""));
     }
