@@ -86,6 +86,7 @@ public class b_2 {
 	 */
 	private static void b() {
 		d = null;
+		e = null;
 	}
 
 }
