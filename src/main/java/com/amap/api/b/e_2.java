@@ -79,6 +79,7 @@ public class e_2 {
 		this.g = amap;
 		f();
 		f.addAll(list);
+		h.addAll(list);
 		e = amap.addPolyline(f);
 	}
 
@@ -104,7 +105,9 @@ public class e_2 {
 	public void a() {
 		if (e != null) {
 			e.remove();
+			e = null;
 		}
+		h.clear();
 	}
 
 	/**
@@ -131,7 +134,7 @@ public class e_2 {
 	 * 缩放地图至当前轨迹范围
 	 */
 	public void b() {
-		b(f.getPoints());
+		b(h);
 	}
 
 	/**
