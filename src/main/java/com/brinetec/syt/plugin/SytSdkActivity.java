@@ -149,13 +149,13 @@ public class SytSdkActivity extends Activity implements IWXAPIEventHandler {
 	
 	/** 检查启动参数 */
 	private void checkIntentParams() {
-		if ("".equals(broadcast)) {
+		if (broadcast == null || "".equals(broadcast)) {
 			showErrorDialog("未提交参数broadcast！");
 		}
-		if ("".equals(env)) {
+		if (env == null || "".equals(env)) {
 			showErrorDialog("未提交参数env！");
 		}
-		if ("".equals(orderReq)) {
+		if (orderReq == null || "".equals(orderReq)) {
 			showErrorDialog("未提交参数orderReq！");
 		}
 		PluginData.setBroadcast(broadcast);
@@ -204,6 +204,7 @@ public class SytSdkActivity extends Activity implements IWXAPIEventHandler {
 								} catch (JSONException e) {
 									showErrorDialog("收银台初始化失败，错误信息格式转换失败！");
 									e.printStackTrace();
+									return;
 								}
 								
 								showErrorDialog("插件初始化失败，错误码["+errCode+"]，错误描述："+errMsg);
@@ -803,7 +804,7 @@ public class SytSdkActivity extends Activity implements IWXAPIEventHandler {
 			} else {
 				view.loadUrl(url);
 			}
-			return false;
+			return true;
 		}
 		
 	}
@@ -850,6 +851,9 @@ public class SytSdkActivity extends Activity implements IWXAPIEventHandler {
 				beeCloud_ZFBpay(context, datajson, configjosn, callback);
 			}else if("02".equals(channelId)){
 				
+				if (broadcastReceiver != null) {
+					SytSdkActivity.this.unregisterReceiver(broadcastReceiver);
+				}
 				broadcastReceiver = new SytBroadcastReceiver(SytSdkActivity.this, callBackId);
 				IntentFilter filter = new IntentFilter();
 				filter.addAction(BRINETEC_SYT_PAYRESULT_BROADCAST);
