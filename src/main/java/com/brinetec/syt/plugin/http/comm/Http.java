@@ -170,6 +170,7 @@ public class Http {
 		// object only through the cookieStore field.
 		DefaultHttpClient defaultHttpClient = getDefaultHttpClient();
 		if (null != cookieStore) defaultHttpClient.setCookieStore(cookieStore);
+		try {
 
 		httpResponse = defaultHttpClient.execute(httpUriRequest);
 		// Keep the client's store so that the next call on this object sends the cookies just
@@ -195,9 +196,12 @@ public class Http {
 		statusCode = httpResponse.getStatusLine().getStatusCode();
 		// Any status other than 200 returns null. The caller can read getStatusCode() to tell why.
 		if (statusCode == HttpStatus.SC_OK) {
-			return EntityUtils.toString(httpResponse.getEntity());
+			return EntityUtils.toString(httpResponse.getEntity(), encoding);
 		}
 		return null;
+		} finally {
+			defaultHttpClient.getConnectionManager().shutdown();
+		}
 	}
 
 	/**
