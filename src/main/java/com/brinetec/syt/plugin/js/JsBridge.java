@@ -12,8 +12,10 @@ import com.brinetec.syt.plugin.pub.Constant;
 import com.brinetec.syt.plugin.pub.PluginUtil;
 import com.brinetec.syt.plugin.util.ResUtil;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +45,7 @@ public class JsBridge extends Handler
 	public JsBridge(Context context, WebView webView)
 	{
 		this.webView = webView;
-		this.mapJsCallBack = new HashMap<String,JsCallBack>();
+		this.mapJsCallBack = Collections.synchronizedMap(new HashMap<String,JsCallBack>());
 		this.context = context;
 	}
 	
@@ -91,6 +93,10 @@ public class JsBridge extends Handler
 				Method method = tClass.getDeclaredMethod(methodName, JSONObject.class, String.class);
 				method.invoke(jsFunction, param, callBackId);
 				return;
+			}
+			catch (InvocationTargetException e1)
+			{
+				throw e1;
 			}
 			catch (Exception e1)
 			{
@@ -163,9 +169,9 @@ public class JsBridge extends Handler
 	@JavascriptInterface
 	public void jsCallBackToNative(String param, String callBackId)
 	{
-	 if(callBackId != null && this.mapJsCallBack.containsKey(callBackId))
+	 JsCallBack jsCallBack = callBackId != null ? mapJsCallBack.remove(callBackId) : null;
+	 if(jsCallBack != null)
 	 {
-		 JsCallBack jsCallBack = mapJsCallBack.remove(callBackId); 
 		 jsCallBack.call(param);
 	 }
 	}
