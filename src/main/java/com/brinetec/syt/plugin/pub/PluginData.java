@@ -6,7 +6,7 @@ package com.brinetec.syt.plugin.pub;
 public class PluginData 
 {	
 	//商户环境。
-	private static String env = "Test";//00：测试环境，01：生产环境，02：开发环境。
+	private static String env = "00";//00：测试环境，01：生产环境，02：开发环境。
 	//广播接收者唯一标识。
 	private static String broadcast = "";
 	//ip地址
