@@ -152,8 +152,8 @@ public class MyJReceiver extends BroadcastReceiver {
             Logger.t(TAG).d(json);
             if (!TextUtils.isEmpty(GeelyApp.getAccount()) && response != null && response.getServiceResult() != null) {
                 // Result 9 opens the last-kilometre map for the first POI. An empty POI list
-                // throws here and lands in the catch below.
-                if (response.getServiceResult().getOperationResult() == 9 && response.getPois() != null && response.getPois().get(0) != null) {
+                // skips the map.
+                if (response.getServiceResult().getOperationResult() == 9 && response.getPois() != null && !response.getPois().isEmpty() && response.getPois().get(0) != null) {
                     c_2.c(context, "gl_event_1010");
                     PoiResult result = (PoiResult) response.getPois().get(0);
                     // The last argument is the inverse of isMarsCoordinates.
