@@ -104,6 +104,7 @@ public class LoginRecord extends BaseEntity {
 
     protected LoginRecord(Parcel in) {
         super(in);
+        this.mAes=new Aes();
         this.account = in.readString();
         this.password = in.readString();
     }
