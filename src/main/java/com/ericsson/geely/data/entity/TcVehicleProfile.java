@@ -346,6 +346,7 @@ public class TcVehicleProfile implements Parcelable {
         dest.writeString(this.vehiclePhotoSmall);
         dest.writeInt(this.fuelTankCapacity);
         dest.writeByte(isIHUConfirm ? (byte) 1 : (byte) 0);
+        dest.writeString(this.seriesName);
     }
 
     /**
@@ -378,6 +379,7 @@ public class TcVehicleProfile implements Parcelable {
         this.vehiclePhotoSmall = in.readString();
         this.fuelTankCapacity = in.readInt();
         this.isIHUConfirm = in.readByte() != 0;
+        this.seriesName = in.readString();
     }
 
     /**
