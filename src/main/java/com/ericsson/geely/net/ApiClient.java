@@ -787,9 +787,9 @@ public class ApiClient {
             jpushLogRequest.setFlag(1);
         }
 
-        // The error-message field carries bindStatus as text, e.g. 3 becomes "3". The request's
+        // The error-message field carries the given errorMsg text. The request's
         // userId field is set from sessionToken.
-        jpushLogRequest.setErrorMsg(String.valueOf(bindStatus));
+        jpushLogRequest.setErrorMsg(errorMsg);
         jpushLogRequest.setRegistrationId(registrationId);
         jpushLogRequest.setUserId(sessionToken);
         return getService().bindAliasRecord(jpushLogRequest);

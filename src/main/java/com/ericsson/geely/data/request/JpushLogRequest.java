@@ -1,8 +1,8 @@
 package com.ericsson.geely.data.request;
 
 /**
- * Record of a push alias binding: flag 0 for success, 1 for failure, with the bind status as
- * errorMsg.
+ * Record of a push alias binding: flag 0 for success, 1 for failure, with the caller's error
+ * text as errorMsg.
  */
 public class JpushLogRequest extends BaseRequest {
     private String userId;
