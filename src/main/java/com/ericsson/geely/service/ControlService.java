@@ -21,6 +21,7 @@ import rx.schedulers.Schedulers;
 import com.ericsson.lib.util.Preconditions;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -35,7 +36,7 @@ public class ControlService extends IntentService {
         // The list is created on first construction, so the static helpers must allow for null
         // before any instance exists.
         if (pendingControls == null) {
-            pendingControls = new ArrayList<Integer>();
+            pendingControls = Collections.synchronizedList(new ArrayList<Integer>());
         }
     }
 
