@@ -39,6 +39,8 @@ public class AchievementAdapter extends CommonBaseAdapter<Achievement> {
         name.setTag(R.id.tag_done, item.getCurrentValue() >= item.getTargetValue());
         if (item.getFinishTime() > 0) {
             name.setTag(R.id.tag_time, item.getFinishTime());
+        } else {
+            name.setTag(R.id.tag_time, null);
         }
         name.setCompoundDrawablesWithIntrinsicBounds(0, id, 0, 0);
         name.setSelected(item.getCurrentValue() >= item.getTargetValue());
