@@ -102,6 +102,9 @@ public class BottomRouteChooseView extends LinearLayout implements AMapNaviListe
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (naviManager != null) {
+            naviManager.removeAMapNaviListener(this);
+        }
     }
 
     @OnClick({R.id.btn_close, R.id.btn_navi})
