@@ -53,10 +53,11 @@ public class CollectionListPresenter implements SendToCarContracts.TripContract.
         }
 
         /**
-         * Transport failures are not passed on to the listener.
+         * Transport failures are passed on to the listener as a message.
          */
         @Override
         public void onFailure(String message) {
+            view.showMessage(message);
         }
     }
 }
