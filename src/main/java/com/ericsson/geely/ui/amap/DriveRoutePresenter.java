@@ -26,12 +26,17 @@ public class DriveRoutePresenter implements RouteContract.RoutePresenter {
 
     @Override
     public void planRoute(Context context, LatLonPoint start, LatLonPoint end, String startAddr, String endAddr) {
-        // Each call replaces query, subscriber and RouteSearch. onRelease cancels only the latest
-        // subscriber.
+        // Each call cancels the previous subscriber and replaces query, subscriber and RouteSearch.
+        // onRelease cancels only the latest subscriber.
         final RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(start, end);
         query = new RouteSearch.DriveRouteQuery(fromAndTo, 5, null, null, "");
+        if (subscriber != null) {
+            subscriber.unsubscribe();
+        }
         subscriber = new DriveRouteSubscriber(startAddr, endAddr);
         routeSearch = new RouteSearch(context);
+        final RouteSearch.DriveRouteQuery routeQuery = query;
+        final RouteSearch search = routeSearch;
         // The route is calculated synchronously when the observable is subscribed to
         Observable.create(new Observable.OnSubscribe() {
             @Override
@@ -44,8 +49,9 @@ public class DriveRoutePresenter implements RouteContract.RoutePresenter {
                     // calculateDriveRoute returns only once the route is computed. An
                     // AMapException goes to onError, which hides the loading state and shows the
                     // message.
-                    DriveRouteResult data = routeSearch.calculateDriveRoute(query);
+                    DriveRouteResult data = search.calculateDriveRoute(routeQuery);
                     subscriber.onNext(data);
+                    subscriber.onCompleted();
                 } catch (AMapException e) {
                     subscriber.onError(e);
                     e.printStackTrace();
