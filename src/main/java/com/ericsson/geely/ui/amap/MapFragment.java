@@ -424,7 +424,7 @@ public class MapFragment extends BaseFragment implements AMapLocationListener, A
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(NevStatusEvent nevEvent) {
-        if (nevEvent.status != null) {
+        if (nevEvent.status != null && nevEvent.status.getPosition() != null) {
             // A position of exactly 0,0 counts as no fix. It is accepted if either coordinate is
             // non-zero.
             if (nevEvent.status.getPosition().getLatitudeFixed() != 0 || nevEvent.status
