@@ -58,6 +58,7 @@ public class NaviActivity extends BaseActivity implements  AMapNaviListener, AMa
     private int routeType;
     private AMapLocationClient locationClient;
     private AMapLocationListener locationListener;
+    private boolean awaitingFix;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,6 +90,7 @@ public class NaviActivity extends BaseActivity implements  AMapNaviListener, AMa
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 Logger.debug("onLocationChanged");
+                awaitingFix = false;
                 // The indicator is hidden on every callback and shown again only while a route is
                 // being calculated. onCalculateRouteSuccess or onCalculateRouteFailure hides it
                 // after that.
@@ -139,14 +141,16 @@ public class NaviActivity extends BaseActivity implements  AMapNaviListener, AMa
     protected void onResume() {
         super.onResume();
         naviView.onResume();
+        if (awaitingFix) {
+            locationClient.startLocation();
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         naviView.onPause();
-        // Locating is stopped here and not restarted in onResume, so a fix missed while paused is
-        // not requested again.
+        // Locating is stopped here and restarted in onResume if no fix has arrived yet.
         locationClient.stopLocation();
     }
 
@@ -169,6 +173,7 @@ public class NaviActivity extends BaseActivity implements  AMapNaviListener, AMa
     public void onInitNaviSuccess() {
         // Locating starts only once the engine is ready, because the location callback calls the
         // engine's route calculation straight away.
+        awaitingFix = true;
         locationClient.startLocation();
     }
 
