@@ -60,6 +60,7 @@ public class NaviPresenterImpl implements NaviContract.NaviPresenter,
    */
   @Override public void onRelease() {
     locationClient.stopLocation();
+    locationClient.onDestroy();
     navi.removeAMapNaviListener(this);
     view = null;
   }
