@@ -313,9 +313,9 @@ public class PoiItemsView extends LinearLayout implements
 
     @Override
     public void onRoute(PoiItem item) {
-        // The route starts at the search centre, not at the device location. The item must have
-        // coordinates.
-        if (centerPoint != null) {
+        // The route starts at the search centre, not at the device location. Items without
+        // coordinates are skipped.
+        if (centerPoint != null && item.getLatLonPoint() != null) {
             routePlanner.planRoute(activity,
                     new LatLonPoint(centerPoint.getLatitude(), centerPoint.getLongitude()),
                     new LatLonPoint(item.getLatLonPoint().getLatitude(), item.getLatLonPoint().getLongitude()),
