@@ -209,7 +209,7 @@ public class RouteActivity extends NoTitleActivity implements AMapLocationListen
           int dis = (int) drivePath.getDistance();
           int dur = (int) drivePath.getDuration();
           String des = MapUtils.formatDuration(this, dur) + " / " + MapUtils.formatDistance(this, dis);
-        } else if (result.getPaths() == null) {
+        } else {
           showToastRes(R.string.no_route);
         }
       } else {
@@ -224,7 +224,7 @@ public class RouteActivity extends NoTitleActivity implements AMapLocationListen
     aMap.clear();// 清理地图上的所有覆盖物
     if (rCode == 1000) {
       if (result != null && result.getPaths() != null) {
-        // An empty path list draws nothing and shows no message.
+        // An empty path list draws nothing and shows no_route.
         if (result.getPaths().size() > 0) {
           WalkPath walkPath = result.getPaths().get(0);
           walkRouteOverlay = new WalkRouteOverlay(this, aMap, walkPath, result.getStartPos(), result.getTargetPos());
@@ -236,7 +236,7 @@ public class RouteActivity extends NoTitleActivity implements AMapLocationListen
           int dis = (int) walkPath.getDistance();
           int dur = (int) walkPath.getDuration();
           String des = MapUtils.formatDuration(this, dur) + " ( " + MapUtils.formatDistance(this, dis) + " ) ";
-        } else if (result.getPaths() == null) {
+        } else {
           showToastRes(R.string.no_route);
         }
       } else {
@@ -287,6 +287,9 @@ public class RouteActivity extends NoTitleActivity implements AMapLocationListen
   @OnClick({ R.id.btn_send_to_car, R.id.btn_my_location, R.id.btn_zoom_in, R.id.btn_zoom_out }) public void onClick(View v) {
     switch (v.getId()) {
       case R.id.btn_send_to_car:
+        if (endPoint == null) {
+          break;
+        }
         // The loading indicator stays up until onRegeocoded hides it.
         showLoading(true, new LoadingTask[0]);
         // Resolve the destination's address first; sending happens in onRegeocoded
