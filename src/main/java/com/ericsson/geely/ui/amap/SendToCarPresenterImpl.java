@@ -48,6 +48,9 @@ public class SendToCarPresenterImpl implements SendToCarContract.SendToCarPresen
     if (TextUtils.isEmpty(vin)) {
       view.onEmptyTarget();
     } else {
+      if (shareSubscription != null) {
+        shareSubscription.unsubscribe();
+      }
       shareSubscription = new ShareSubscriber();
 
       CMASendToCarRequest request = new CMASendToCarRequest();
@@ -73,6 +76,9 @@ public class SendToCarPresenterImpl implements SendToCarContract.SendToCarPresen
 
       final SendToCarRequest request = new SendToCarRequest(entity);
 
+      if (sendSubscription != null) {
+        sendSubscription.unsubscribe();
+      }
       sendSubscription = new SendToCarSubscriber();
 
       // The request needs the head unit id from the vehicle profile
