@@ -180,7 +180,7 @@ public class ChargeActivity extends BaseActivity {
     public void onEvent(NevStatusEvent event) {
         if (event.status != null) {
             chargeState = event.status.getIsCharging();
-            updateView(event.status.getStateOfCharge() == null ? 0 : event.status.getStateOfCharge(), 0l);
+            updateView(event.status.getStateOfCharge() == null ? 0 : event.status.getStateOfCharge(), null);
         }
     }
 
