@@ -63,6 +63,8 @@ public class ControlAdapter extends BaseQuickAdapter {
         // factory, no listener is set.
         if (touchFactory != null && item.getControlId() != 4608) {
             helper.setOnTouchListener(R.id.icon, touchFactory.createTouchListener(iconButton, item.getControlId()));
+        } else if (item.getControlId() == 4608) {
+            iconButton.setOnTouchListener(null);
         }
         // Reset to clickable on every bind because holders are reused. The charge item then turns
         // this off and takes clicks on its wrapper instead.
@@ -98,6 +100,11 @@ public class ControlAdapter extends BaseQuickAdapter {
                 progress.setProgress(getProgress() != null ? getProgress() : 0);
                 helper.setText(R.id.txt_percent, Preconditions.toDisplayText(this.mContext, getProgress()) + "%");
             }
+        } else {
+            helper.setVisible(R.id.progress, false);
+            helper.setVisible(R.id.txt_percent, false);
+            helper.setVisible(R.id.icon, true);
+            helper.getView(R.id.wrapper).setOnClickListener(null);
         }
         switch (item.getControlId()) {
             case 4608:
