@@ -91,10 +91,18 @@ public class ControlCarView extends PercentFrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Pairs with the register call in initView so the bus stops holding and calling this view
-        // once it leaves the window.
+        // Pairs with the register calls in initView and onAttachedToWindow so the bus stops holding
+        // and calling this view once it leaves the window.
         EventBus.getDefault().unregister(this);
     }
 
