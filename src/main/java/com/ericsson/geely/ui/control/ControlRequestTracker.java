@@ -62,10 +62,12 @@ public class ControlRequestTracker {
      * Empty session ids are ignored. Tracking an id again replaces its type and schedules a new
      * timeout.
      */
-    public void track(String sessionId, int sessionType, int timeout) {
+    public synchronized void track(String sessionId, int sessionType, int timeout) {
         if (TextUtils.isEmpty(sessionId)) {
             return;
         }
+        // one shared instance per id, so queued timeouts can be matched and removed later
+        sessionId = sessionId.intern();
 
         if (timeout == 0) {
             // zero means use a default or predefined timeout when more accurate timeout can't be found
@@ -100,11 +102,11 @@ public class ControlRequestTracker {
      * Scheduled timeout messages stay queued, but they find no entry when they fire and post
      * nothing.
      */
-    public void clearAll() {
+    public synchronized void clearAll() {
         sessionTypes.clear();
     }
 
-    public boolean hasPending() {
+    public synchronized boolean hasPending() {
         return sessionTypes.size() > 0;
     }
 
@@ -124,11 +126,13 @@ public class ControlRequestTracker {
                     String sessionId = (String) msg.obj; // assuming it is always String
                     // A missing entry means a result already arrived or the session was cleared,
                     // so a late timeout posts nothing.
-                    if (sessionTypes.get(new String(sessionId)) != null) {
-                        // still in the list, means no result is received yet, consider timeout
-                        int controlType = sessionTypes.get(new String(sessionId));
-                        postEmptyResult(controlType);
-                        untrack(sessionId);
+                    synchronized (ControlRequestTracker.this) {
+                        if (sessionTypes.get(new String(sessionId)) != null) {
+                            // still in the list, means no result is received yet, consider timeout
+                            int controlType = sessionTypes.get(new String(sessionId));
+                            postEmptyResult(controlType);
+                            untrack(sessionId);
+                        }
                     }
                 }
 
@@ -147,13 +151,13 @@ public class ControlRequestTracker {
      * tracker subscribed.
      */
     @Subscribe(sticky = true)
-    public void onEvent(RemoteControlEvent event) {
+    public synchronized void onEvent(RemoteControlEvent event) {
         if (event == null || event.response == null
                 || TextUtils.isEmpty(event.response.getSessionId()) || event.response.getServiceResult() == null) {
             return;
         }
 
-        String sessionId = new String(event.response.getSessionId());
+        String sessionId = event.response.getSessionId().intern();
 
         if (sessionTypes.get(sessionId) == null) {
             // not tracked, ignore it
