@@ -46,6 +46,7 @@ public class DiagnosticsActivity extends BaseActivity implements DiagnosticsCont
     private WarningAdapter warningAdapter;
     private DtcScoreAdapter scoreAdapter;
     private WarningScoreAdapter warningScoreAdapter;
+    private RecyclerView.ItemDecoration mScoreDecoration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,9 +104,11 @@ public class DiagnosticsActivity extends BaseActivity implements DiagnosticsCont
 
             GridLayoutManager gridLayoutManager =new GridLayoutManager(this,6);
 
-            // Each call adds another decoration instance to mRvScore. The second argument is the
+            // Each call replaces the decoration on mRvScore. The second argument is the
             // item count.
-            mRvScore.addItemDecoration(new GridSpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.x8),dtcs.size()));
+            if (mScoreDecoration != null) mRvScore.removeItemDecoration(mScoreDecoration);
+            mScoreDecoration = new GridSpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.x8),dtcs.size());
+            mRvScore.addItemDecoration(mScoreDecoration);
             mRvScore.setLayoutManager(gridLayoutManager);
             // The score grid keeps the list in the order it was given.
             scoreAdapter = new DtcScoreAdapter(this, dtcs);
@@ -144,7 +147,9 @@ public class DiagnosticsActivity extends BaseActivity implements DiagnosticsCont
 
             GridLayoutManager gridLayoutManager =new GridLayoutManager(this,6);
 
-            mRvScore.addItemDecoration(new GridSpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.x8),warningMessages.size()));
+            if (mScoreDecoration != null) mRvScore.removeItemDecoration(mScoreDecoration);
+            mScoreDecoration = new GridSpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.x8),warningMessages.size());
+            mRvScore.addItemDecoration(mScoreDecoration);
             mRvScore.setLayoutManager(gridLayoutManager);
             warningScoreAdapter = new WarningScoreAdapter(this, warningMessages);
             mRvScore.setAdapter(warningScoreAdapter);
