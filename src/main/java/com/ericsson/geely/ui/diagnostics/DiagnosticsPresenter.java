@@ -165,7 +165,7 @@ public class DiagnosticsPresenter implements DiagnosticsContract.Presenter {
                 // Sorting below happens in place. It sorts the new list when this cut is made, and
                 // the response's own list when it is not.
                 if (list.size() > MAX_DISPLAY_COUNT) {
-                    list = new ArrayList<>(list.subList(0, MAX_DISPLAY_COUNT-1));
+                    list = new ArrayList<>(list.subList(0, MAX_DISPLAY_COUNT));
                 }
                 // Elements must be Comparable, and their natural order decides the display order.
                 Collections.sort(list);
@@ -202,7 +202,7 @@ public class DiagnosticsPresenter implements DiagnosticsContract.Presenter {
                 Preconditions.checkNotNull(response.getList());
                 List list = response.getList();
                 if (list.size() > MAX_DISPLAY_COUNT) {
-                    list = new ArrayList<>(list.subList(0, MAX_DISPLAY_COUNT-1));
+                    list = new ArrayList<>(list.subList(0, MAX_DISPLAY_COUNT));
                 }
                 Collections.sort(list);
                 view.showDtcs(list);
