@@ -24,6 +24,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.Map;
 
@@ -40,6 +41,7 @@ public class AddressPresenter implements GeocodeSearch.OnGeocodeSearchListener, 
     private JsonSubscriber indexSubscriber;
     private JsonSubscriber observeSubscriber;
     private StringSubscriber addressSubscriber;
+    private Subscription stateSubscription;
 
     public AddressPresenter(Context context, AddressView view) {
         this.context = context;
@@ -63,6 +65,7 @@ public class AddressPresenter implements GeocodeSearch.OnGeocodeSearchListener, 
         if (indexSubscriber != null) indexSubscriber.unsubscribe();
         if (observeSubscriber != null) observeSubscriber.unsubscribe();
         if (addressSubscriber != null) addressSubscriber.unsubscribe();
+        if (stateSubscription != null) stateSubscription.unsubscribe();
     }
 
 
@@ -170,7 +173,8 @@ public class AddressPresenter implements GeocodeSearch.OnGeocodeSearchListener, 
                 geocodeSearch.getFromLocationAsyn(query);
             }
         } else {
-            ApiClient.getVehicleState(GeelyApp.getVin(), GeelyApp.getAccount())
+            if (stateSubscription != null) stateSubscription.unsubscribe();
+            stateSubscription = ApiClient.getVehicleState(GeelyApp.getVin(), GeelyApp.getAccount())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResultSubscriber<VehicleStateResponse>() {
