@@ -182,20 +182,22 @@ public class HomePageTwoFragment extends BaseFragment implements VehicleLimitApi
 
 
         //CarLiving
-        LivingItem i1 = new LivingItem();
-        i1.title = getString(R.string.carliving4);
-        i1.iconRes = R.mipmap.ic_limit_none;
-        livingItems.add(i1);
+        if (livingItems.isEmpty()) {
+            LivingItem i1 = new LivingItem();
+            i1.title = getString(R.string.carliving4);
+            i1.iconRes = R.mipmap.ic_limit_none;
+            livingItems.add(i1);
 
-        LivingItem i3 = new LivingItem();
-        i3.title = getString(R.string.carliving2);
-        i3.iconRes = R.mipmap.ic_car_wash_;
-        livingItems.add(i3);
+            LivingItem i3 = new LivingItem();
+            i3.title = getString(R.string.carliving2);
+            i3.iconRes = R.mipmap.ic_car_wash_;
+            livingItems.add(i3);
 
-        LivingItem i9 = new LivingItem();
-        i9.title = getString(R.string.carliving3);
-        i9.iconRes = R.mipmap.ic_qichebaojia;
-        livingItems.add(i9);
+            LivingItem i9 = new LivingItem();
+            i9.title = getString(R.string.carliving3);
+            i9.iconRes = R.mipmap.ic_qichebaojia;
+            livingItems.add(i9);
+        }
 
         carLivingAdapter = new CarLivingAdapter(getActivity(), livingItems, R.layout.item_carliving);
         gv_carLiving.setAdapter(carLivingAdapter);
@@ -276,7 +278,7 @@ public class HomePageTwoFragment extends BaseFragment implements VehicleLimitApi
     public void onError2(String error) {
         // Errors are posted through the handler, the same path the result codes take.
         Message msg = new Message();
-        msg.what = 4389;
+        msg.what = 4400;
         msg.obj = error;
         handler.sendMessage(msg);
     }
