@@ -57,9 +57,9 @@ public class JourneyLogDetailActivity extends BaseActivity {
     private void showJourney(JourneyLog journeyLog) {
         setTitleText(DateFormatter.formatDay(this, journeyLog.getStartTime()));
         mImgMap.setImageURI(journeyLog.getImgUrl(this));
-        // In date patterns "kk" counts hours 1–24, so a time just after midnight shows as 24:xx.
-        mTxtTimeStart.setText(DateFormatter.formatMillis(journeyLog.getStartTime(), "kk:mm"));
-        mTxtTimeEnd.setText(DateFormatter.formatMillis(journeyLog.getEndTime(),"kk:mm"));
+        // In date patterns "HH" counts hours 0–23, so a time just after midnight shows as 00:xx.
+        mTxtTimeStart.setText(DateFormatter.formatMillis(journeyLog.getStartTime(), "HH:mm"));
+        mTxtTimeEnd.setText(DateFormatter.formatMillis(journeyLog.getEndTime(),"HH:mm"));
         mTxtDistance.setText(Preconditions.formatNumber(this, journeyLog.getTraveledDistance()));
         mTxtSpeed.setText(Preconditions.formatNumber(this,journeyLog.getAvgSpeed()));
         mTxtFuel.setText(Preconditions.formatNumber(this, journeyLog.getFuelConsumption()));

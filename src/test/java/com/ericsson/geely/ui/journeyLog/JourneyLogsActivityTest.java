@@ -60,7 +60,7 @@ public class JourneyLogsActivityTest extends AppTest {
         list.getChildAt(0).performClick();
         JourneyLogDetailActivity detail = Robolectric.buildActivity(JourneyLogDetailActivity.class, next(screen)).setup().get();
         long start = older.getLongValue("startTime");
-        assertEquals(Arrays.asList(DateFormatter.formatDay(detail, start), DateFormatter.formatMillis(start, "kk:mm"),
-                DateFormatter.formatMillis(start + 3600000, "kk:mm"), "22", "31", "01:00", "1.6"), Driver.texts(detail.getWindow().getDecorView()));
+        assertEquals(Arrays.asList(DateFormatter.formatDay(detail, start), DateFormatter.formatMillis(start, "HH:mm"),
+                DateFormatter.formatMillis(start + 3600000, "HH:mm"), "22", "31", "01:00", "1.6"), Driver.texts(detail.getWindow().getDecorView()));
     }
 }
