@@ -72,9 +72,14 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
 
     @Override
     public void requestPayment(String contextPath) {
-        // Each request replaces this field, so release cancels only the latest request.
+        // Each request replaces this field; any earlier request is cancelled first.
+        if (subscription != null)
+            subscription.unsubscribe();
         subscription = new PaymentSubscriber();
-        ApiClient.getPaymentContext(contextPath).flatMap(new Func1<PaymentContextResponse, Observable<String>>() {
+        ApiClient.getPaymentContext(contextPath)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Func1<PaymentContextResponse, Observable<String>>() {
 
             @Override
             public Observable<String> call(PaymentContextResponse paymentContextResponse) {
@@ -99,8 +104,6 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                 return url;
             }
         })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscription);
     }
 
