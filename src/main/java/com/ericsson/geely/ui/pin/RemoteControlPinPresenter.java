@@ -146,11 +146,12 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
         }
 
         /**
-         * Clears only the loading indicator. No message is passed to the view on this path.
+         * Clears the loading indicator and passes the message to the view.
          */
         @Override
         public void onFailure(String message) {
             view.showLoading(false, this);
+            view.showMessage(message);
         }
     }
 
