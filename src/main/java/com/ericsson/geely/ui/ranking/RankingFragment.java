@@ -91,7 +91,7 @@ public class RankingFragment extends BaseFragment implements RankingContract.Vie
                     presenter.loadRanking(rankType, GeelyApp.getVin(), false, 0, 0);
                 } else {
                     // Nearby is requested only once a position has arrived. Until then the loading
-                    // view stays and no request is made.
+                    // view stays and the request is sent from onEvent when the position arrives.
                     if (RankingFragment.this.position != null) {
                         presenter.loadRanking(rankType, GeelyApp.getVin(), true,
                                 RankingFragment.this.position.getLatitude(), RankingFragment.this.position.getLongitude());
@@ -154,7 +154,12 @@ public class RankingFragment extends BaseFragment implements RankingContract.Vie
         // The position is only replaced when the event carries a basic status, so the last known
         // position is kept otherwise.
         if (event.basicStatus != null) {
+            boolean waiting = position == null;
             position = event.basicStatus.getPosition();
+            if (waiting && position != null && mSpinnerRange.getSelectedItemPosition() == 1) {
+                presenter.loadRanking(rankType, GeelyApp.getVin(), true,
+                        position.getLatitude(), position.getLongitude());
+            }
         }
     }
 }
