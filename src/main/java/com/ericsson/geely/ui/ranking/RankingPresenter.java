@@ -36,8 +36,10 @@ public class RankingPresenter implements RankingContract.Presenter {
             view.showNoVehicle();
             return;
         }
-        // Replaced on every call, so onRelease unsubscribes only the subscriber from the most
-        // recent request.
+        // Replaced on every call; the previous subscriber is unsubscribed first, so onRelease
+        // only needs to unsubscribe the one from the most recent request.
+        if (rankType != null)
+            rankType.unsubscribe();
         rankType = new RankingSubscriber(type);
         // Only types 1 and 2 send a request; any other type sends nothing but still replaces
         // rankType.
