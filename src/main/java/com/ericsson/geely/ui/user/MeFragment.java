@@ -201,6 +201,7 @@ public class MeFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
                 com.umeng.a.c_2.c(getActivity(), "gl_event_1014");
 
                 break;
+            case R.id.tv_myWallet:
             case R.id.rl_wallet://我的钱包
                 com.umeng.a.c_2.c(getActivity(), "gl_event_1015");
                 WebviewActivity.startWithUrl(activity, "/serviceStore/service_store.html");
