@@ -331,12 +331,20 @@ public class DashBoardActivity extends BaseVehicleStatusActivity implements Dash
     }
 
     private void updateBrakeIcon(NEVVehicleStatus ns) {
-        if (ns.isBrakeNormal()) {
-            // This passes only the brake icon, not the capability-filtered topIconResIds list.
-            mArcView.setTopIcons(R.drawable.dashboard_1);
-        } else {
-            mArcView.setTopIcons(R.drawable.dashboard_1_click);
+        // Only the brake slot of the capability-filtered topIconResIds list is swapped.
+        int index = topIconResIds.indexOf(R.drawable.dashboard_1);
+        if (index < 0) {
+            index = topIconResIds.indexOf(R.drawable.dashboard_1_click);
         }
+        if (index >= 0) {
+            if (ns.isBrakeNormal()) {
+                topIconResIds.set(index, R.drawable.dashboard_1);
+            } else {
+                topIconResIds.set(index, R.drawable.dashboard_1_click);
+            }
+        }
+        Integer[] integers = new Integer[topIconResIds.size()];
+        mArcView.setTopIcons(topIconResIds.toArray(integers));
     }
 
     /**
