@@ -229,7 +229,6 @@ public class VehicleMapFragment extends BaseFragment implements AMapLocationList
             AMapLocationClientOption option = new AMapLocationClientOption();
             option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
 
-            mLocationClient = new AMapLocationClient(getActivity());
             mLocationClient.setLocationListener(this);
             mLocationClient.setLocationOption(option);
             mLocationClient.startLocation();
