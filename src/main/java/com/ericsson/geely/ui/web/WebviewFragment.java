@@ -180,6 +180,7 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
         mWebView.setWebChromeClient(null);
         mWebView.stopLoading();
         mWebView.removeAllViews();
+        mWebView.destroy();
         if (loginPresenter != null) loginPresenter.onRelease();
         super.onDestroyView();
     }
@@ -196,6 +197,15 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
             String s = url.startsWith("/") ? url : "/" + url;
             mWebView.loadUrl(baseUrl + "/jallatec/html" + s);
         }
+    }
+
+    private boolean isTrustedUrl(String target) {
+        if (target == null || baseUrl == null) return false;
+        Uri u = Uri.parse(target);
+        Uri b = Uri.parse(baseUrl);
+        return TextUtils.equals(u.getScheme(), b.getScheme())
+                && TextUtils.equals(u.getHost(), b.getHost())
+                && u.getPort() == b.getPort();
     }
 
     @Override
@@ -363,7 +373,7 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
         mWebView.getSettings().setGeolocationEnabled(true);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebView.getSettings().setGeolocationDatabasePath(activity.getFilesDir().getPath());
@@ -378,7 +388,7 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
         }
 
         if (Build.VERSION.SDK_INT >= 16)
-            mWebView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+            mWebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -527,7 +537,7 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
         mWebView.registerHandler("getTokens", new BridgeHandler() {
             @Override
             public void handler(String s, CallBackFunction function) {
-                if (GeelyApp.getCurrentUser() != null)
+                if (isTrustedUrl(mWebView.getUrl()) && GeelyApp.getCurrentUser() != null)
                     function.onCallBack(JSON.toJSONString(GeelyApp.getCurrentUser()));
             }
         });
@@ -884,6 +894,7 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
             protected void onPostExecute(Boolean s) {
                 super.onPostExecute(s);
                 activity.showLoading(false);
+                if (!Boolean.TRUE.equals(s)) return;
                 if("1".equals(action)){
                     for (Activity activity : GeelyApp.getActivities()) {
                         if (activity != null && !activity.isFinishing()) {
@@ -914,6 +925,7 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
                         GeelyApp.getInstance().bindVehicle(vin);
                     } catch (SQLException e) {
                         e.printStackTrace();
+                        return false;
                     }
                 }
                 return true;
@@ -1013,7 +1025,7 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+            callback.invoke(origin, isTrustedUrl(origin), false);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -1121,7 +1133,7 @@ public class WebviewFragment extends BaseFragment implements BaseFragment.BackPr
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN, priority = 1)
+    @Subscribe(threadMode = ThreadMode.POSTING, priority = 1)
     public void onEvent(PayResultReceiver.PayResultEvent event) {
         if (TextUtils.isEmpty(event.payload)) return;
         try {
