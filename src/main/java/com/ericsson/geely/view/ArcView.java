@@ -389,7 +389,7 @@ public class ArcView extends View {
         for (int i = 0; i < topIcons.size(); i++) {
             Bitmap bitmap = topIcons.get(i);
             Matrix matrix = new Matrix();
-            float scale = bitmap.getHeight() / DensityUtils.dp2px(getContext(), 21f);
+            float scale = DensityUtils.dp2px(getContext(), 21f) / (float) bitmap.getHeight();
             matrix.postScale(scale, scale);
             Bitmap resizedBitmap = Bitmap.createBitmap(
                     bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
