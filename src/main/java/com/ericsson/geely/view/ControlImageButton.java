@@ -148,11 +148,11 @@ public class ControlImageButton extends View {
             }
         }
         canvas.save();
-        canvas.translate((getWidth() - bgBitmap.getWidth()) / 2, (getHeight() - bgBitmap.getWidth()) / 2);
+        canvas.translate((getWidth() - bgBitmap.getWidth()) / 2, (getHeight() - bgBitmap.getHeight()) / 2);
         canvas.drawBitmap(bgBitmap, 0, 0, bgPaint);
         canvas.restore();
         canvas.save();
-        canvas.translate((getWidth() - icon.getWidth()) / 2, (getHeight() - icon.getWidth()) / 2);
+        canvas.translate((getWidth() - icon.getWidth()) / 2, (getHeight() - icon.getHeight()) / 2);
         canvas.drawBitmap(icon, 0, 0, iconPaint);
         canvas.restore();
         // The ring is drawn after the icon so it overlays it.
@@ -297,9 +297,9 @@ public class ControlImageButton extends View {
             if (sweepPosition >= 1) {
                 sweepPosition = startOffset + interpolatedTime - 1;
             }
-            // Finishes in the second pass once the wrap point is passed. The condition holds on
-            // every later frame of that pass, so the listener can be called more than once.
-            if (repeatCount == 1 && startOffset + interpolatedTime >= 1) {
+            // Finishes in the second pass once the wrap point is passed. The state check makes
+            // the listener run only on the first such frame.
+            if (state == ControlImageButton.STATE_SWEEP && repeatCount == 1 && startOffset + interpolatedTime >= 1) {
                 state = ControlImageButton.STATE_FINISH;
                 if (progressFinishListener != null) {
                     progressFinishListener.onProgressFinish();
