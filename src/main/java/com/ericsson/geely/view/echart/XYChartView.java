@@ -54,6 +54,8 @@ public class XYChartView extends View {
 		series = new XYSeries();
 		series.setAxisColor(0xFF5D677E);
 		series.setTextSize(getContext(), 10);
+		scroller = new Scroller(getContext(), new AccelerateDecelerateInterpolator());
+		range = max;
 	}
 
 	@Override
@@ -122,7 +124,7 @@ public class XYChartView extends View {
 		this.progress = Math.abs(progress);
 		if (o == this.progress) return;
 		// For example, progress 7680 with range 30720 gives 0.25 * 10000 = 2500.
-		int delta = (int) Math.round(progress / (double) range * SCALE);
+		int delta = (int) Math.round(this.progress / (double) range * SCALE);
 		scrollToValue(delta, 0);
 	}
 
@@ -147,8 +149,9 @@ public class XYChartView extends View {
 
 	public void setMax(int max) {
 		if (this.max == Math.abs(max)) return;
+		this.max = Math.abs(max);
 		this.range = Math.max(Math.abs(max), defaultRange);
-		int delta = progress * SCALE / this.range;
+		int delta = (int) ((long) progress * SCALE / this.range);
 		scrollToValue(delta, 0);
 	}
 
@@ -157,8 +160,9 @@ public class XYChartView extends View {
 		int om = getMax();
 		if (o == Math.abs(progress) && om == Math.abs(max)) return;
 		this.progress = Math.abs(progress);
+		this.max = Math.abs(max);
 		this.range = Math.max(Math.abs(max), defaultRange);
-		int delta = (int) Math.round(progress / (double) this.range * SCALE);
+		int delta = (int) Math.round(this.progress / (double) this.range * SCALE);
 		scrollToValue(delta, 0);
 	}
 
@@ -196,7 +200,7 @@ public class XYChartView extends View {
 		if (autoPlay) {
 			scrollToValue((int) Math.round(Math.random() * SCALE), 0);
 		} else {
-			setProgress(getProgress());
+			scrollToValue((int) Math.round(progress / (double) range * SCALE), 0);
 		}
 	}
 }
