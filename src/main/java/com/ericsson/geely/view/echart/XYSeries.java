@@ -142,6 +142,7 @@ public class XYSeries {
 	public void setXLabels(List<TextStyle> xLabels) {
 		this.xLabels = xLabels;
 		xLabelHeight = measureXLabelHeight();
+		if (!hasNoItems(xLabels) && !hasNoItems(yLabels)) computeMarks();
 		invalidateView();
 	}
 
@@ -249,14 +250,14 @@ public class XYSeries {
 			paint.setColor(axisColor);
 			canvas.drawLine(paddingLeft, currentY, paddingLeft + width, currentY, paint);
 			paint.setColor(labelText.getColor());
-			paint.setTypeface(Typeface.DEFAULT);
+			paint.setTypeface(labelText.getTypeface());
 			canvas.drawText(labelText.getText(), paddingLeft + width, currentY, paint);
 		}
 
 	}
 
 	private void drawXLabels(Canvas canvas, float paddingLeft, float paddingTop, float width, float height) {
-		float step = 1f * width / (xLabels.size() - 1);
+		float step = xLabels.size() > 1 ? 1f * width / (xLabels.size() - 1) : 0;
 		float y = paddingTop + height;
 		Rect rect = new Rect();
 		for (int i = 0; i < xLabels.size(); i++) {
