@@ -234,7 +234,7 @@ public class Charts extends View {
 
     /**
      * Order matters: rows, then points from columnX and viewHeight, then curves from points. Sizes
-     * come from the last onMeasure, and nothing here reruns when the view is resized.
+     * come from the last onMeasure, and onSizeChanged reruns this when the view is resized.
      */
     private void recalculate() {
         int vLineNum = getVerticalGridlNum();
@@ -272,23 +272,24 @@ public class Charts extends View {
     private void computeRowY(int vLineNum) {
         rowY.clear();
         for (int i = 0; i < vLineNum + 1; i++) {
-            // Each step is 2/vLineNum of the plot height, in integer math. With plot height 400
-            // and vLineNum 100, row i sits at topOffset + 8i.
-            rowY.add(topOffset + (viewHeight - topOffset - bottomTextHeight - labelGap - labelMargin - bottomTextBottom) * i * 2 / vLineNum);//坐标间距倍数
+            // Each step is 1/vLineNum of the plot height, in integer math. With plot height 400
+            // and vLineNum 100, row i sits at topOffset + 4i.
+            rowY.add(topOffset + (viewHeight - topOffset - bottomTextHeight - labelGap - labelMargin - bottomTextBottom) * i / vLineNum);//坐标间距倍数
         }
     }
 
     /**
-     * pointLists gets one list per series only while it is empty. Later calls reuse those lists by
+     * pointLists is grown or trimmed to one list per series. Later calls reuse those lists by
      * series index.
      */
     private void computePoints(int vLineNum) {
         if (dataList == null || dataList.isEmpty()) return;
         int now, before = this.NO_INDEX;
-        if (pointLists.size() == 0) {
-            for (int j = 0; j < dataList.size(); j++) {
-                pointLists.add(new ArrayList<DataPoint>());
-            }
+        while (pointLists.size() < dataList.size()) {
+            pointLists.add(new ArrayList<DataPoint>());
+        }
+        while (pointLists.size() > dataList.size()) {
+            pointLists.remove(pointLists.size() - 1);
         }
         for (int j = 0; j < dataList.size(); j++) {
             before = pointLists.get(j).isEmpty() ? 0 : pointLists.get(j).size();
@@ -300,9 +301,11 @@ public class Charts extends View {
                 if (i > before - 1) {
                     pointLists.get(j).add(new DataPoint(now, nowY, now, nowY, dataList.get(j).get(i), j));
                 } else {
-                    // An existing point keeps its current x and y. Only its target, value and
-                    // series index change.
-                    pointLists.get(j).set(i, pointLists.get(j).get(i).setTarget(now, nowY, dataList.get(j).get(i), j));
+                    // An existing point is moved to its new target, value and series index.
+                    DataPoint point = pointLists.get(j).get(i).setTarget(now, nowY, dataList.get(j).get(i), j);
+                    point.x = now;
+                    point.y = nowY;
+                    pointLists.get(j).set(i, point);
                 }
             }
             // Drops trailing points when the new series is shorter.
@@ -551,6 +554,13 @@ public class Charts extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        viewHeight = h;
+        recalculate();
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = measureWidth(widthMeasureSpec);
         viewHeight = measureHeight(heightMeasureSpec);
@@ -625,6 +635,7 @@ public class Charts extends View {
     }
 
     private void computeCurves() {
+        curveLists.clear();
         for (int i = 0; i < pointLists.size(); i++) {
             ArrayList<DataPoint> list = pointLists.get(i);
             // Series 0 is stored as the same list object and gets no control points.
