@@ -44,6 +44,8 @@ public class MyHeaderLinearLayout extends LinearLayout {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
 
+        topPath.reset();
+        bottomPath.reset();
         topPath.moveTo(0, 0); //起点
         // Spec 0 means UNSPECIFIED, so this is the content's wanted height, not the laid-out
         // height.
