@@ -34,6 +34,8 @@ public class MyScrollView extends ScrollView {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        scrollListener.onScrollChanged2(l, t, oldl, oldt);
+        if (scrollListener != null) {
+            scrollListener.onScrollChanged2(l, t, oldl, oldt);
+        }
     }
 }
