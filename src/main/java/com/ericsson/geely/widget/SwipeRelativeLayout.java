@@ -125,7 +125,7 @@ public class SwipeRelativeLayout extends RelativeLayout implements View.OnClickL
                     break;
                 case 2:
                     RelativeLayout.LayoutParams mapParams = (LayoutParams) tiles.get(1).getLayoutParams();
-                    lp.leftMargin = mapParams.leftMargin + mapParams.width + metrics.heightPixels * 20 / 1075;
+                    lp.leftMargin = mapParams.leftMargin + mapParams.width + metrics.widthPixels * 20 / 1075;
                     lp.topMargin = metrics.heightPixels * 713 / 1940;
                     break;
                 case 3:
