@@ -17,7 +17,7 @@ public class DateFormatter {
     private static final String DATE_TIME_SECONDS = "yyyy-MM-dd HH:mm:ss";
 
     public static String formatDate(Date date, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+        return new SimpleDateFormat(pattern, Locale.US).format(date);
     }
 
     public static String format(long millis, String pattern) {
