@@ -292,22 +292,32 @@ public class GLAutoUpdateSDKManager {
      * Copies the answer of the url into out; returns the HTTP status.
      */
     private static int fetch(String url, RequestType method, OutputStream out, Progress progress) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod(method.name().toUpperCase(Locale.US));
-        if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-            InputStream in = connection.getInputStream();
-            byte[] buffer = new byte[8192];
-            long done = 0;
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-                if (progress != null) {
-                    progress.show(done += n);
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setRequestMethod(method.name().toUpperCase(Locale.US));
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                try (InputStream in = connection.getInputStream()) {
+                    byte[] buffer = new byte[8192];
+                    long done = 0;
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                        if (progress != null) {
+                            progress.show(done += n);
+                        }
+                    }
                 }
             }
-            in.close();
+            return connection.getResponseCode();
+        } finally {
+            try {
+                out.close();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
+            }
         }
-        out.close();
-        return connection.getResponseCode();
     }
 
     private static void main(Runnable runnable) {
