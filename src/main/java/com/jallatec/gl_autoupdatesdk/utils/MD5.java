@@ -15,10 +15,13 @@ public class MD5 {
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             InputStream in = new DigestInputStream(new FileInputStream(file), digest);
-            byte[] buffer = new byte[8192];
-            while (in.read(buffer) > 0) {
+            try {
+                byte[] buffer = new byte[8192];
+                while (in.read(buffer) > 0) {
+                }
+            } finally {
+                in.close();
             }
-            in.close();
             return String.format("%032x", new BigInteger(1, digest.digest()));
         } catch (Exception e) {
             LogTool.d(file + ": " + e);
