@@ -7,7 +7,7 @@ import java.util.Locale;
 public class TimeUtils {
 
     public static String formatDate(long millis, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+        return new SimpleDateFormat(pattern, Locale.US).format(new Date(millis));
     }
 
     public static String formatCurrentDate(String pattern) {
