@@ -69,6 +69,16 @@ public class MyJReceiverTest extends AppTest {
         assertEquals(3, EventBus.getDefault().getStickyEvent(RemoteControlEvent.class).response.getServiceResult().getOperationResult());
     }
 
+    @Test
+    public void aDestinationResultWithNoPlaceIsStillSavedAndPosted() {
+        signIn();
+        assertTrue(JPushInterface.deliverMessage(GeelyApp.getInstance(), "driver", null,
+                "{\"content\":\"No place\",\"group\":2,\"serviceResult\":{\"operationResult\":9},\"pois\":[]}", null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No place", new PushMsgDao(GeelyApp.getInstance()).queryAll(2).get(0).getContent());
+        assertEquals(9, EventBus.getDefault().getStickyEvent(RemoteControlEvent.class).response.getServiceResult().getOperationResult());
+    }
+
     public static class Listener {
         final List<String> messages = new ArrayList<>();
 

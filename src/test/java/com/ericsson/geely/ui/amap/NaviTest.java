@@ -45,6 +45,8 @@ public class NaviTest extends MapTest {
         until(() -> destinations().size() == 1);
         assertEquals("West Lake", destinations().getJSONObject(0).getString("name"));
         assertTrue(map(route(home, new LatLonPoint(30.2101, 120.2150), 1)).getPolylines().size() > 0);
+        // opened without a destination: nothing to send
+        tap(route(home, null, 0).findViewById(R.id.btn_send_to_car));
     }
 
     @Test

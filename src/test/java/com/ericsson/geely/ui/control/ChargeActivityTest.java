@@ -61,6 +61,8 @@ public class ChargeActivityTest extends CarTest {
         // the reservation is shown and can be cancelled
         screen = openCharge(main, charge);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_cancel_reserve).getVisibility());
+        // the electric car's status gives no time to full
+        assertEquals(screen.getString(R.string.sign_invalid), ((TextView) screen.findViewById(R.id.txt_time_to_full)).getText().toString());
         assertEquals("2" + screen.getString(R.string.time_hours),
                 ((TextView) screen.findViewById(R.id.txt_duration)).getText().toString());
         click(screen.findViewById(R.id.btn_cancel_reserve));

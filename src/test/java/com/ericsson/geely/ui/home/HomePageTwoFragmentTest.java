@@ -34,5 +34,9 @@ public class HomePageTwoFragmentTest extends AppTest {
         LivingItem limit = two.livingItems.get(0);
         assertEquals(home.getString(weekday > 4 ? R.string.carliving4 : R.string.carliving1), limit.title);
         assertEquals(weekday > 4 ? "" : (weekday + 1) + "," + (weekday + 6) % 10, limit.value);
+        // a view made again shows each item once
+        home.getFragmentManager().beginTransaction().detach(two).commitNow();
+        home.getFragmentManager().beginTransaction().attach(two).commitNow();
+        assertEquals(3, two.livingItems.size());
     }
 }

@@ -5,11 +5,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ericsson.geely.AppTest;
 import com.ericsson.geely.Driver;
 import com.ericsson.geely.R;
+import com.ericsson.geely.data.entity.JourneyLog;
 import com.ericsson.lib.util.DateFormatter;
 
 import org.junit.Test;
@@ -62,5 +64,20 @@ public class JourneyLogsActivityTest extends AppTest {
         long start = older.getLongValue("startTime");
         assertEquals(Arrays.asList(DateFormatter.formatDay(detail, start), DateFormatter.formatMillis(start, "HH:mm"),
                 DateFormatter.formatMillis(start + 3600000, "HH:mm"), "22", "31", "01:00", "1.6"), Driver.texts(detail.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void aTripJustAfterMidnightStartsAtHourZero() throws Exception {
+        Gateway.start();
+        Gateway.reset();
+        JourneyLog trip = Gateway.state().getJSONObject("vehicles").getJSONObject("TESTVIN0000000001").getJSONArray("journeys")
+                .getJSONObject(0).toJavaObject(JourneyLog.class);
+        Calendar start = Calendar.getInstance();
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 30);
+        trip.setStartTime(start.getTimeInMillis());
+        JourneyLogDetailActivity detail = Robolectric.buildActivity(JourneyLogDetailActivity.class,
+                new Intent().putExtra("journeyLog", trip)).setup().get();
+        assertEquals("00:30", ((TextView) detail.findViewById(R.id.txt_time_start)).getText().toString());
     }
 }

@@ -22,6 +22,7 @@ import com.ericsson.geely.ui.home.SignActivity;
 import com.ericsson.geely.ui.login.LoginActivity;
 import com.ericsson.geely.ui.main.BeforeMainActivity;
 import com.ericsson.geely.ui.main.MainActivity;
+import com.ericsson.geely.ui.web.WebviewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,6 +105,13 @@ public class MeTabTest extends AppTest {
         main.findViewById(R.id.iv_me_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_my_account).performClick();
         assertEquals(AccountActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void theWalletLabelOpensTheServiceStore() throws Exception {
+        MainActivity main = open(MainActivity.class, new Intent().putExtra("tabIndex", 2));
+        main.findViewById(R.id.tv_myWallet).performClick();
+        assertEquals(WebviewActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
     @Test
