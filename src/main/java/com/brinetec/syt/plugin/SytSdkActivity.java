@@ -958,7 +958,7 @@ public class SytSdkActivity extends Activity implements IWXAPIEventHandler {
 				
 				String key, value;
 				for (Iterator<?> iter = json.keys(); iter.hasNext();) {
-					key = (String) iter.next().toString();
+					key = iter.next().toString();
 					value = json.getString(key);
 					
 					//跳过空值

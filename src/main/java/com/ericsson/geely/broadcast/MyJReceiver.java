@@ -155,7 +155,7 @@ public class MyJReceiver extends BroadcastReceiver {
                 // skips the map.
                 if (response.getServiceResult().getOperationResult() == 9 && response.getPois() != null && !response.getPois().isEmpty() && response.getPois().get(0) != null) {
                     c_2.c(context, "gl_event_1010");
-                    PoiResult result = (PoiResult) response.getPois().get(0);
+                    PoiResult result = response.getPois().get(0);
                     // The last argument is the inverse of isMarsCoordinates.
                     LastOneKMActivity.start(context, result.getLatitude(), result.getLongitude(), result.getAddress(), !result.isMarsCoordinates());
                 }

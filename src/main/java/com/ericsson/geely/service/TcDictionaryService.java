@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ericsson.geely.data.dao.TcDictionaryDao;
-import com.ericsson.geely.data.entity.TcDictionary;
 import com.ericsson.geely.data.response.TcDictionaryResponse;
 import com.ericsson.geely.net.ApiClient;
 import com.ericsson.geely.net.ResultSubscriber;
@@ -33,7 +32,7 @@ public class TcDictionaryService extends IntentService {
                 // Stores only the first entry. A null reply, a null or empty list, or a null first
                 // entry stores nothing.
                 if (item != null && item.getList() != null && !item.getList().isEmpty() && item.getList().get(0) != null) {
-                    new TcDictionaryDao(TcDictionaryService.this).saveData((TcDictionary) item.getList().get(0));
+                    new TcDictionaryDao(TcDictionaryService.this).saveData(item.getList().get(0));
                 }
             }
 

@@ -63,7 +63,7 @@ public class CollectionActivity extends BaseActivity implements TripContract.Tri
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is taken from the activity's adapter field, not the callback parameter.
-                Collection collection = (Collection) CollectionActivity.this.adapter.getData().get(position);
+                Collection collection = CollectionActivity.this.adapter.getData().get(position);
                 Intent intent = new Intent();
                 intent.putExtra("collection", collection);
                 setResult(RESULT_OK, intent);

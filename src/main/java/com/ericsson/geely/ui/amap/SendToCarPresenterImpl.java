@@ -6,7 +6,6 @@ import com.ericsson.geely.R;
 import com.ericsson.geely.net.ApiClient;
 import com.ericsson.geely.net.ResultSubscriber;
 import com.ericsson.geely.application.GeelyApp;
-import com.ericsson.geely.data.entity.TcVehicleProfile;
 import com.ericsson.geely.data.request.CMASendToCarRequest;
 import com.ericsson.geely.data.request.SendToCarRequest;
 import com.ericsson.geely.data.response.SendToCarResponse;
@@ -89,7 +88,7 @@ public class SendToCarPresenterImpl implements SendToCarContract.SendToCarPresen
               Preconditions.checkNotNull(profileResponse);
               Preconditions.checkNotNull(profileResponse.getList());
               Preconditions.checkNotNull(profileResponse.getList().get(0));
-              request.setDeviceId(((TcVehicleProfile) profileResponse.getList().get(0)).getIhuId());
+              request.setDeviceId(profileResponse.getList().get(0).getIhuId());
               return ApiClient.sendToCar(request);
             }
           })

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.ericsson.geely.net.ApiClient;
 import com.ericsson.geely.net.ResultSubscriber;
-import com.ericsson.geely.data.entity.VehicleState;
 import com.ericsson.geely.data.response.VehicleStateResponse;
 import com.ericsson.lib.util.Preconditions;
 
@@ -76,7 +75,7 @@ public class VehicleLocationPresenterImpl implements VehicleLocationContract.Veh
       Preconditions.checkNotNull(result.getList().get(0));
       // The coordinates captured when the request began are used only if the vehicle reports
       // position upload.
-      boolean immediate = ((VehicleState) result.getList().get(0)).isPositionUpload();
+      boolean immediate = result.getList().get(0).isPositionUpload();
       if (immediate) {
         view.moveTo(lat, lng);
       }

@@ -128,7 +128,7 @@ public class PushMsgFragment extends BaseFragment implements PushMsgContract.Loa
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PushMsg data = (PushMsg) PushMsgFragment.this.adapter.getItem(position);
+                PushMsg data = PushMsgFragment.this.adapter.getItem(position);
 
                 // In edit mode a tap flips that item's selection. Otherwise it opens the detail
                 // with request code 0, which onActivityResult checks.

@@ -1,6 +1,5 @@
 package com.ericsson.geely.ui.user;
 
-import com.ericsson.geely.data.entity.UserInfo;
 import com.ericsson.geely.data.response.UserInfoResponse;
 import com.ericsson.geely.net.ApiClient;
 import com.ericsson.geely.net.ResultSubscriber;
@@ -57,7 +56,7 @@ public class UserInfoPresenterImpl implements UserInfoContract.UserInfoPresenter
             // further ones are dropped.
             if (userInfoResponse.getList().size() > 0) {
                 Preconditions.checkNotNull(userInfoResponse.getList().get(0));
-                view.showUserInfo((UserInfo) userInfoResponse.getList().get(0));
+                view.showUserInfo(userInfoResponse.getList().get(0));
             }
         }
     }
