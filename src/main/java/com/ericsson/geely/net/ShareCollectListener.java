@@ -20,7 +20,7 @@ public abstract class ShareCollectListener implements UMShareListener {
     }
 
     @Override
-    @android.support.annotation.i
+    @android.support.annotation.CallSuper
     public void onStart(SHARE_MEDIA shareMedia) {
         // Reports the collect id with code 1003 as the share starts, then logs EVENT_1009.
         CollectInfoService.start(context, collectId, 1003);

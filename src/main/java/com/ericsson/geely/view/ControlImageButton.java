@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.SweepGradient;
 import android.os.Vibrator;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.View;
@@ -66,7 +66,7 @@ public class ControlImageButton extends View {
         initPaints();
     }
 
-    public ControlImageButton(Context context, @z Bitmap icon) {
+    public ControlImageButton(Context context, @NonNull Bitmap icon) {
         super(context);
         this.icon = icon;
         initPaints();

@@ -1,7 +1,7 @@
 package com.ericsson.geely.widget;
 
 import android.content.Context;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatTextView;
 import android.text.TextPaint;
 import android.util.AttributeSet;
@@ -14,7 +14,7 @@ import com.ericsson.geely.ui.language.LanguageManager;
  * Fixed-width languages get exactly 8.5 characters; others get at least 7.
  */
 public class MinWidthTextView extends AppCompatTextView {
-    public MinWidthTextView(Context context, @aa AttributeSet attrs) {
+    public MinWidthTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         TextPaint paint = new TextPaint();

@@ -1,13 +1,13 @@
 package com.ericsson.geely.widget;
 
 import android.content.Context;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatTextView;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 
 public class MovingTextView extends AppCompatTextView {
-    public MovingTextView(Context context, @aa AttributeSet attrs) {
+    public MovingTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         TextPaint paint = getPaint();

@@ -1,6 +1,6 @@
 package com.ericsson.geely.ui.control;
 
-import android.support.annotation.w;
+import android.support.annotation.LayoutRes;
 import android.support.v7.widget.AppCompatImageButton;
 import android.view.View;
 import android.widget.ImageButton;
@@ -46,12 +46,12 @@ public class ControlAdapter extends BaseQuickAdapter {
         View.OnTouchListener createTouchListener(ImageButton button, int controlType);
     }
 
-    public ControlAdapter(@w int layoutResId, List<ControlItem> data, ChargeListener chargeListener) {
+    public ControlAdapter(@LayoutRes int layoutResId, List<ControlItem> data, ChargeListener chargeListener) {
         super(layoutResId, data);
         this.chargeListener = chargeListener;
     }
 
-    public ControlAdapter(@w int layoutResId, List data) {
+    public ControlAdapter(@LayoutRes int layoutResId, List data) {
         super(layoutResId, data);
     }
 

@@ -1,7 +1,7 @@
 package com.ericsson.geely.ui.control;
 
-import android.support.annotation.an;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,14 +16,14 @@ import com.ericsson.geely.R;
 public class ControlCarView_ViewBinding implements Unbinder {
   private ControlCarView target;
 
-  @an
+  @UiThread
   public ControlCarView_ViewBinding(ControlCarView target) {
     // Uses the view itself as the lookup root, which is why the layout has to be inflated into it
     // before binding.
     this(target, target);
   }
 
-  @an
+  @UiThread
   public ControlCarView_ViewBinding(ControlCarView target, View source) {
     this.target = target;
 
@@ -47,7 +47,7 @@ public class ControlCarView_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     ControlCarView target = this.target;
     // A second unbind fails instead of passing silently, because target was set to null by the

@@ -1,6 +1,6 @@
 package com.ericsson.geely.ui.control;
 
-import android.support.annotation.an;
+import android.support.annotation.UiThread;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.AppCompatImageButton;
 import android.support.v7.widget.Toolbar;
@@ -20,7 +20,7 @@ import me.relex.circleindicator.CircleIndicator;
 public class ControlFragment_ViewBinding extends BaseControlFragment_ViewBinding {
   private ControlFragment target;
 
-  @an
+  @UiThread
   public ControlFragment_ViewBinding(ControlFragment target, View source) {
     super(target, source);
 

@@ -1,6 +1,6 @@
 package com.ericsson.geely.ui.pin;
 
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 
 import com.ericsson.geely.R;
 import com.ericsson.geely.application.GeelyApp;
@@ -43,7 +43,7 @@ public class PinCodePresenter implements PinContract2.Presenter {
     }
 
     @Override
-    public void verifyPin(@z String vin, @z String value) {
+    public void verifyPin(@NonNull String vin, @NonNull String value) {
         pinRequestSubscription = new PinRequestSubscriber();
         ApiClient.changeRemotePassword(vin, value)
                 .subscribeOn(rx.schedulers.Schedulers.io())

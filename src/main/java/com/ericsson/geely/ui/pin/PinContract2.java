@@ -1,6 +1,6 @@
 package com.ericsson.geely.ui.pin;
 
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 
 import com.ericsson.geely.ui.LifecycleCallback;
 
@@ -11,7 +11,7 @@ import rx.Subscription;
  */
 public class PinContract2 {
     public interface Presenter extends LifecycleCallback {
-        void verifyPin(@z String vin, @z String value);
+        void verifyPin(@NonNull String vin, @NonNull String value);
 
         void setPinEnabled(String vin, boolean enable);
 

@@ -1,6 +1,6 @@
 package com.ericsson.geely.ui.pin;
 
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 
 import com.ericsson.geely.R;
 import com.ericsson.geely.data.entity.UserInfo;
@@ -63,7 +63,7 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
      * goes into the request.
      */
     @Override
-    public void verifyPassword(@z String vin, @z String password) {
+    public void verifyPassword(@NonNull String vin, @NonNull String password) {
         pinVerifySubscription = new PinVerifySubscriber();
         ApiClient.getRemoteControlStatus(vin, PasswordEncoder.encode(password))
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -76,7 +76,7 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
      * number is then used to have a verification code sent to it.
      */
     @Override
-    public void requestCode(@z String token) {
+    public void requestCode(@NonNull String token) {
         userInfoSubscription = new UserInfoSubscriber();
         ApiClient.getUserInfo(token)
                 .flatMap(new Func1<UserInfoResponse, Observable<RemoteControlResponse>>() {
@@ -104,7 +104,7 @@ public class RemoteControlPinPresenter implements PinContract.PinPresenter {
      * call.
      */
     @Override
-    public void verifyCode(@z String vin, @z long code) {
+    public void verifyCode(@NonNull String vin, @NonNull long code) {
         pinRequestSubscription = new PinRequestSubscriber();
         ApiClient.verifyMobilePhone(vin, code)
                 .subscribeOn(rx.schedulers.Schedulers.io())
