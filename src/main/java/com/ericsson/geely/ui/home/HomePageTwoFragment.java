@@ -278,7 +278,7 @@ public class HomePageTwoFragment extends BaseFragment implements VehicleLimitApi
     public void onError2(String error) {
         // Errors are posted through the handler, the same path the result codes take.
         Message msg = new Message();
-        msg.what = 4400;
+        msg.what = FragmentHandler.REQUEST_FAIL;
         msg.obj = error;
         handler.sendMessage(msg);
     }
@@ -305,7 +305,7 @@ public class HomePageTwoFragment extends BaseFragment implements VehicleLimitApi
                 // No entry matched, so the default limit tip is shown and no limit query is made.
                 if (i == citySize) {
                     // 错误
-                    handler.sendEmptyMessage(4388);
+                    handler.sendEmptyMessage(FragmentHandler.REQUEST_SUCCESS);
 
                 } else {
                     //查限行
@@ -318,16 +318,16 @@ public class HomePageTwoFragment extends BaseFragment implements VehicleLimitApi
                 String number = result.get("number").getAsString();
 
                 if (TextUtils.isEmpty(number))
-                    handler.sendEmptyMessage(4388);
+                    handler.sendEmptyMessage(FragmentHandler.REQUEST_SUCCESS);
 
                 else if ((number.contains(",") || number.contains("、")) && number.contains("1"))
-                    handler.sendEmptyMessage(4391);
+                    handler.sendEmptyMessage(FragmentHandler.REQUEST_LYNCH);
 
                 else if ((number.contains(",") || number.contains("、")) && number.contains("2"))
-                    handler.sendEmptyMessage(4392);
+                    handler.sendEmptyMessage(FragmentHandler.REQUEST_DOUBLE);
 
                 else if (number.length() != 1 && (!(number.length() > 1) || !number.contains("和")))
-                    handler.sendEmptyMessage(4393);
+                    handler.sendEmptyMessage(FragmentHandler.REQUEST_MORE);
 
                 else {
                     // For example "3和8" becomes "3,8" before it is shown as the tip value; a
@@ -336,7 +336,7 @@ public class HomePageTwoFragment extends BaseFragment implements VehicleLimitApi
                         number = number.replaceAll("和", ",");
 
                     Message message = new Message();
-                    message.what = 4390;
+                    message.what = FragmentHandler.REQUEST_LIMIT;
                     message.obj = number;
                     handler.sendMessage(message);
                 }
@@ -344,7 +344,7 @@ public class HomePageTwoFragment extends BaseFragment implements VehicleLimitApi
                 break;
 
             case 4400:
-                handler.sendEmptyMessage(4400);
+                handler.sendEmptyMessage(FragmentHandler.REQUEST_FAIL);
 
                 break;
         }
