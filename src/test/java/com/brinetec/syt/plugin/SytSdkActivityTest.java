@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The payment plug-in (J61–J65): a page's payment through the cashier stand-in, its JS functions and HTTP. */
+/** The payment plug-in: a page's payment through the cashier stand-in, its JS functions and HTTP. */
 public class SytSdkActivityTest extends AppTest {
     private static final String ORDER = "{\"billNo\":\"B20170001\",\"billTitle\":\"Data plan\",\"totalFee\":\"30.00\"}";
     private static final String CASHIER = "https://sdk.pay-provider.example/syts/sdk/pay.do";

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A car whose service is not activated: the command is refused, activation is offered, then the command goes through (J26). */
+/** A car whose service is not activated: the command is refused, activation is offered, then the command goes through. */
 public class ActivateActivityTest extends CarTest {
 
     private static final String VIN = "TESTVIN0000000001";

@@ -18,7 +18,7 @@ import gateway.Gateway;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Call service (J55), from the drawer's call button. */
+/** Call service, from the drawer's call button. */
 public class CallServiceActivityTest extends AppTest {
 
     @Test

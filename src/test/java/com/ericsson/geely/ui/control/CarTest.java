@@ -36,7 +36,7 @@ import gateway.Gateway;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Logged in through the login screen, with the car that the web page binds (issue 15) stored as
+ * Logged in through the login screen, with the car that the web page binds stored as
  * the app stores it; then the control tab and the user's gestures on its buttons.
  */
 public abstract class CarTest extends AppTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Reserving a charge and cancelling the reservation from the control tab (J25). */
+/** Reserving a charge and cancelling the reservation from the control tab. */
 public class ChargeActivityTest extends CarTest {
 
     private static final String VIN = "TESTVIN0000000002";

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The control tab (J22), its command dialogs (J23), sending and tracking a command (J24). */
+/** The control tab, its command dialogs, sending and tracking a command. */
 public class ControlFragmentTest extends CarTest {
 
     private static final String VIN = "TESTVIN0000000001";

@@ -19,7 +19,7 @@ import gateway.Gateway;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Diagnostics (J53): trouble-code history, scores, a diagnosis run whose result comes by push, a record's detail. */
+/** Diagnostics: trouble-code history, scores, a diagnosis run whose result comes by push, a record's detail. */
 public class DiagnosticsActivityTest extends AppTest {
 
     @Test

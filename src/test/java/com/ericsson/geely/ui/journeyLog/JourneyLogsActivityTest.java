@@ -27,7 +27,7 @@ import gateway.Gateway;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The journey log (J51), from the drawer's first item. */
+/** The journey log, from the drawer's first item. */
 public class JourneyLogsActivityTest extends AppTest {
 
     @Test

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Log in, the session services, log out, an expired session (J4, J6–J11). */
+/** Log in, the session services, log out, an expired session. */
 public class LoginActivityTest extends AppTest {
 
     private LoginActivity screen;
@@ -66,7 +66,7 @@ public class LoginActivityTest extends AppTest {
         assertEquals("alias_driver1", GeelyApp.getInstance().getAlias());
 
         // the car bound as the web page's car switch binds it; BeforeMainActivity then starts the
-        // profile and behaviour services (J7, J9)
+        // profile and behaviour services
         GeelyApp.getInstance().bindVehicle("TESTVIN0000000001");
         run(5);
         BeforeMainActivity before = Robolectric.buildActivity(BeforeMainActivity.class, next).setup().get();
@@ -76,14 +76,14 @@ public class LoginActivityTest extends AppTest {
         assertNotNull(EventBus.getDefault().getStickyEvent(VehicleProfileEvent.class).profile);
         assertFalse(Gateway.state().getJSONArray("behaviors").isEmpty());
 
-        // the splash's dictionary service (J6) and the session update that a host starts (J10)
+        // the splash's dictionary service and the session update that a host starts
         TcDictionaryService.start(screen);
         UpdateSessionService.start(screen, "en_US", "TESTVIN0000000001", token);
         run(10);
         assertNotNull(new TcDictionaryDao(screen).getData());
         assertEquals("en_US", Gateway.state().getJSONObject("sessions").getJSONObject(token).getString("language"));
 
-        // log out (J8): the gateway ends the session, the app forgets the user and shows the login
+        // log out: the gateway ends the session, the app forgets the user and shows the login
         before.showLogoutDialog();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         assertEquals(LoginActivity.class.getName(), next(before).getComponent().getClassName());

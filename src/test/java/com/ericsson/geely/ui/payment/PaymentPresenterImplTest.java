@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J66: no screen hosts the presenter, so the test is its view. */
+/** The payment presenter: no screen hosts it, so the test is its view. */
 public class PaymentPresenterImplTest extends AppTest implements PaymentContract.PaymentView {
 
     private String payUrl;

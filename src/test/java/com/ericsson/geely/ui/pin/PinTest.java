@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The remote-control PIN: switched on in the settings, asked before a command, a wrong one refused, switched off, reset by SMS code (J27). */
+/** The remote-control PIN: switched on in the settings, asked before a command, a wrong one refused, switched off, reset by SMS code. */
 public class PinTest extends CarTest {
 
     private static final String VIN = "TESTVIN0000000001";

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** QR scan (J58): the camera's decoded text goes back to the caller. */
+/** QR scan: the camera's decoded text goes back to the caller. */
 public class ScanActivityTest extends AppTest {
 
     @Test

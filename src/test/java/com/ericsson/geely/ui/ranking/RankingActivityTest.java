@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 
-/** Fuel and mileage rankings (J54), from the "me" tab. */
+/** Fuel and mileage rankings, from the "me" tab. */
 public class RankingActivityTest extends AppTest {
 
     @Test

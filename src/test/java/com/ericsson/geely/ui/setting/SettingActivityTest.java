@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Settings (J41), about (J42) and language (J43), reached from the drawer's settings item. */
+/** Settings, about and language, reached from the drawer's settings item. */
 public class SettingActivityTest extends AppTest {
 
     private SettingActivity screen;

@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 
-/** Traffic violations (J52), from the drawer's second item. */
+/** Traffic violations, from the drawer's second item. */
 public class ViolationActivityTest extends AppTest {
 
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The JS handlers a page calls by name (J60), in groups. */
+/** The JS handlers a page calls by name, in groups. */
 public class JsHandlersTest extends AppTest {
     private static final String CAR = "TESTVIN0000000001";
 

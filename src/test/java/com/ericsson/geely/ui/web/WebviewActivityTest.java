@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Web pages (J59): each start form loads its page from the page host; links, SSL and load errors, the file chooser. */
+/** Web pages: each start form loads its page from the page host; links, SSL and load errors, the file chooser. */
 public class WebviewActivityTest extends AppTest {
     static final String PAGES = "https://gateway.example:19901/jallatec/html";
 
