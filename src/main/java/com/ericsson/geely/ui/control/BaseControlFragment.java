@@ -241,7 +241,7 @@ public abstract class BaseControlFragment extends BaseFragment implements Activa
     /**
      * Sticky, so the latest ControlCommand posted before registering arrives on register. Runs on
      * the main thread because it touches views. Types 2, 4, 6 and 7 go idle with
-     * setControlsLocked(true); 1 and 3 show progress with setControlsLocked(false); 5 shows
+     * setControlsEnabled(true); 1 and 3 show progress with setControlsEnabled(false); 5 shows
      * completion and leaves the lock alone; other types and null are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -250,30 +250,30 @@ public abstract class BaseControlFragment extends BaseFragment implements Activa
             switch (cmd.getType()) {
                 case 1:
                     updateProgressState(STATE_SENDING);
-                    setControlsLocked(false);
+                    setControlsEnabled(false);
                     break;
                 case 2:
                     updateProgressState(STATE_IDLE);
-                    setControlsLocked(true);
+                    setControlsEnabled(true);
                     break;
                 case 3:
                     updateProgressState(STATE_CLOUD_DONE);
-                    setControlsLocked(false);
+                    setControlsEnabled(false);
                     break;
                 case 5:
                     updateProgressState(STATE_ALL_DONE);
                     break;
                 case 4:
                     updateProgressState(STATE_IDLE);
-                    setControlsLocked(true);
+                    setControlsEnabled(true);
                     break;
                 case 6:
                     updateProgressState(STATE_IDLE);
-                    setControlsLocked(true);
+                    setControlsEnabled(true);
                     break;
                 case 7:
                     updateProgressState(STATE_IDLE);
-                    setControlsLocked(true);
+                    setControlsEnabled(true);
                     break;
             }
         }
@@ -386,7 +386,7 @@ public abstract class BaseControlFragment extends BaseFragment implements Activa
         return pinRequired;
     }
 
-    protected abstract void setControlsLocked(boolean locked);
+    protected abstract void setControlsEnabled(boolean enabled);
 
     /**
      * Down opens the command's dialog. Moving up off the top of the button submits it or reveals

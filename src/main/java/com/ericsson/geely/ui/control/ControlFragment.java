@@ -136,11 +136,11 @@ public class ControlFragment extends BaseControlFragment implements ControlAdapt
      * then rebinds all of its items.
      */
     @Override
-    protected void setControlsLocked(boolean isLocked) {
-        mBtnCentralLock.setEnabled(isLocked);
-        mBtnEngine.setEnabled(isLocked);
+    protected void setControlsEnabled(boolean enabled) {
+        mBtnCentralLock.setEnabled(enabled);
+        mBtnEngine.setEnabled(enabled);
         for (ControlAdapter adapter : adapters) {
-            adapter.setControlsEnabled(isLocked);
+            adapter.setControlsEnabled(enabled);
         }
     }
 

@@ -231,8 +231,8 @@ public class HomeFragment extends BaseControlFragment
     }
 
     @Override
-    protected void setControlsLocked(boolean locked) {
-        if (locked) {
+    protected void setControlsEnabled(boolean enabled) {
+        if (enabled) {
             mBtnCentralLock.setEnabled(true);
             mBtnFindCar.setEnabled(true);
             mBtnWindow.setEnabled(true);
