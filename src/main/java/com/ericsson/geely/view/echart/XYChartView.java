@@ -55,13 +55,6 @@ public class XYChartView extends View {
 		series.setAxisColor(0xFF5D677E);
 		series.setTextSize(getContext(), 10);
 		scroller = new Scroller(getContext(), new AccelerateDecelerateInterpolator());
-		range = max;
-	}
-
-	@Override
-	protected void onFinishInflate() {
-		super.onFinishInflate();
-		scroller = new Scroller(getContext(), new AccelerateDecelerateInterpolator());
 		// Range starts equal to max, which defaults to 30720.
 		range = max;
 	}
