@@ -113,6 +113,10 @@ public class SplashActivity extends Activity {
 
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
+            // Back during the splash finishes it; a message still pending then opens nothing.
+            if (isFinishing()) {
+                return;
+            }
             switch (msg.what) {
                 case MSG_TO_LOGIN:
                     Intent intent = new Intent(SplashActivity.this, LoginActivity.class);

@@ -12,6 +12,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 public class SplashActivityTest extends AppTest {
 
@@ -35,5 +37,14 @@ public class SplashActivityTest extends AppTest {
         user.setAccount("driver");
         new BaseDaoImpl<CurrentUser, Integer>(RuntimeEnvironment.getApplication(), CurrentUser.class).saveOrUpdate(user);
         assertEquals(BeforeMainActivity.class.getName(), launch());
+    }
+
+    @Test
+    public void backDuringTheSplashOpensNothing() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        splash.onBackPressed();
+        run(50);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
