@@ -1,5 +1,6 @@
 package com.ericsson.geely.ui.journeyLog;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -79,5 +80,25 @@ public class JourneyLogsActivityTest extends AppTest {
         JourneyLogDetailActivity detail = Robolectric.buildActivity(JourneyLogDetailActivity.class,
                 new Intent().putExtra("journeyLog", trip)).setup().get();
         assertEquals("00:30", ((TextView) detail.findViewById(R.id.txt_time_start)).getText().toString());
+    }
+
+    @Test
+    public void daysChosenWhileTheFirstPageLoadsListOnlyTheirTrips() throws Exception {
+        Driver.signIn("driver1", "secret1", "TESTVIN0000000001");
+        long older = Gateway.state().getJSONObject("vehicles").getJSONObject("TESTVIN0000000001").getJSONArray("journeys")
+                .getJSONObject(0).getLongValue("startTime");
+        JourneyLogsActivity screen;
+        // the gateway answers neither page until the days are chosen
+        synchronized (Gateway.class) {
+            screen = Robolectric.buildActivity(JourneyLogsActivity.class).setup().get();
+            shadowOf(screen).clickMenuItem(R.id.item_date);
+            shadowOf(screen).receiveResult(next(screen), Activity.RESULT_OK,
+                    new Intent().putExtra("startTime", older - 60000).putExtra("endTime", older + 60000));
+        }
+        final RecyclerView list = (RecyclerView) screen.findViewById(R.id.rv_journey_logs);
+        Driver.until(() -> Driver.texts(list).size() == 3);
+        run(10);
+        assertEquals(DateFormatter.formatDateTime(screen, older), Driver.texts(list).get(0));
+        assertEquals(3, Driver.texts(list).size());
     }
 }
